@@ -1,0 +1,8 @@
+package com.example.gunsimulator
+
+interface SelectLanguage {
+    /**
+     * Takes the code of the language to switch to.
+     */
+    fun changeLanguage(countryCode: String)
+}

@@ -1,0 +1,71 @@
+package com.example.gunsimulator.helperClasses
+
+import android.content.Context
+import android.media.MediaPlayer
+import android.util.Log
+
+class MediaPlayerHelper(private val context: Context) {
+
+    companion object {
+        /**
+         * Shared by every instance, so stopPlaying acts on the last shotgun player started from
+         * any helper.
+         */
+        var mediaPlayer1: MediaPlayer? = null
+    }
+
+    fun startPlayingShotgun(fileName:String) {
+        mediaPlayer1 = MediaPlayer()
+        val assets = context.assets
+        val descriptor = assets.openFd(fileName)
+        mediaPlayer1?.setDataSource(
+            descriptor.fileDescriptor,
+            descriptor.startOffset,
+            descriptor.length
+        )
+        mediaPlayer1?.prepare()
+        mediaPlayer1?.start()
+    }
+
+    fun startPlaying(fileName:String,start:Boolean,looping:Boolean=false,onComplete: () -> Unit) {
+        var mediaPlayer: MediaPlayer? = MediaPlayer()
+        if (start) {
+            val assets = context.assets
+            // Never fires while looping is true, so onComplete runs only for non-looping playback.
+            mediaPlayer?.setOnCompletionListener {
+                mediaPlayer?.release()
+                mediaPlayer = null
+                Log.e("#####TAG", "startPlaying: 123")
+                onComplete.invoke()
+            }
+            // Returning true marks the error handled, so the completion listener and onComplete do
+            // not run.
+            mediaPlayer?.setOnErrorListener { mp, what, extra ->
+                Log.e("TAG", "onError: call")
+                true
+            }
+            val descriptor = assets.openFd(fileName)
+            // The offset and length pick out this asset's bytes within the packaged file.
+            mediaPlayer?.setDataSource(
+                descriptor.fileDescriptor,
+                descriptor.startOffset,
+                descriptor.length
+            )
+            mediaPlayer?.prepare()
+            mediaPlayer?.setLooping(looping)
+            mediaPlayer?.start()
+        } else {
+            mediaPlayer?.stop()
+            mediaPlayer = null
+        }
+    }
+
+    fun stopPlaying(){
+        mediaPlayer1?.stop()
+        mediaPlayer1?.release()
+        Log.e("####TAG", "stopPlaying: 12122", )
+        mediaPlayer1 = null
+    }
+
+
+}

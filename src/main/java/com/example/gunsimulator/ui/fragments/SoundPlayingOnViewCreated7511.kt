@@ -1,0 +1,3 @@
+package com.example.gunsimulator.ui.fragments
+
+val SoundPlayingOnViewCreated7511 = {}
