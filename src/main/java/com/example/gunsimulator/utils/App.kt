@@ -7,7 +7,7 @@ import com.example.gunsimulator.ads.AppOpenAdHandler
 import com.google.android.gms.ads.MobileAds
 import dagger.hilt.android.HiltAndroidApp
 
-@HiltAndroidApp
+@HiltAndroidApp(Application::class)
 class App : Hilt_App() {
 
     var appOpenAdHandler: AppOpenAdHandler? = null

@@ -33,7 +33,7 @@ var languageSelected = false
 var putIntoPreferences: String ?= null
 var isInterstitialLocalizationshowed = false
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class LanguageSelection : Hilt_LanguageSelection(), NextBtn {
     var binding: ActivityLanguageSelectionBinding? = null
     private var recyclerView: RecyclerView? = null

@@ -4,16 +4,16 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import com.example.gunsimulator.base.BaseActivity
-import com.example.gunsimulator.databinding.ActivityMenuBinding
+import com.example.gunsimulator.databinding.MenuBinding
 import com.example.gunsimulator.utils.Constants
 
 class Menu : BaseActivity() {
 
-    lateinit var binding: ActivityMenuBinding
+    lateinit var binding: MenuBinding
     override fun changeListener(isNetwork: Boolean) {}
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = ActivityMenuBinding.inflate(layoutInflater)
+        binding = MenuBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
         // movedFromMenu is set before launch so LanguageSelection can tell it was opened from

@@ -1,0 +1,8 @@
+// Stand-in for the GameAnalytics SDK (not available here).
+package com.gameanalytics.sdk;
+
+public enum GAAdAction {
+  Clicked,
+  Show,
+  FailedShow
+}

@@ -1,0 +1,54 @@
+// Stand-in for Google's mobile ads SDK (not available here).
+package com.google.android.gms.ads.nativead;
+
+import android.graphics.drawable.Drawable;
+
+/** A placeholder native ad: text assets only, no icon, no rating. */
+public class NativeAd {
+  private final String headline;
+  private final String body;
+  private final String callToAction;
+  private boolean destroyed;
+
+  public NativeAd(String headline, String body, String callToAction) {
+    this.headline = headline;
+    this.body = body;
+    this.callToAction = callToAction;
+  }
+
+  public String getHeadline() {
+    return headline;
+  }
+
+  public String getBody() {
+    return body;
+  }
+
+  public String getCallToAction() {
+    return callToAction;
+  }
+
+  public Image getIcon() {
+    return null;
+  }
+
+  public Double getStarRating() {
+    return null;
+  }
+
+  public boolean isDestroyed() {
+    return destroyed;
+  }
+
+  public void destroy() {
+    destroyed = true;
+  }
+
+  public abstract static class Image {
+    public abstract Drawable getDrawable();
+  }
+
+  public interface OnNativeAdLoadedListener {
+    void onNativeAdLoaded(NativeAd nativeAd);
+  }
+}
