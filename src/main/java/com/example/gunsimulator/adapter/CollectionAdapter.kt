@@ -12,7 +12,7 @@ import com.example.gunsimulator.R
 import com.example.gunsimulator.ads.NativeAdHandler
 import com.example.gunsimulator.databinding.CollectionItemViewBinding
 import com.example.gunsimulator.databinding.RecycleradlayoutBinding
-import com.example.gunsimulator.remote.remoteConfig
+import com.example.gunsimulator.remote.getRemoteConfig
 import com.example.gunsimulator.utils.CategoryModel
 import com.example.gunsimulator.utils.adName
 import com.example.gunsimulator.utils.clickedModel
@@ -69,7 +69,7 @@ class CollectionAdapter(var context: Activity, val itemClickInterface: ItemClick
             newDataList.add(i)
         }
         // This also drops any real item whose name equals adName.
-        if (flag && remoteConfig.collection_native.value == 0)
+        if (flag && getRemoteConfig().collection_native.value == 0)
             newDataList.removeAll { it.name == adName }
     }
 
@@ -130,7 +130,7 @@ class CollectionAdapter(var context: Activity, val itemClickInterface: ItemClick
         @SuppressLint("SuspiciousIndentation")
         fun bindAd() {
             // The view is still filled below even when it is hidden.
-            if (remoteConfig.collection_native.value == 0)
+            if (getRemoteConfig().collection_native.value == 0)
                 binding.recyclerAds.visibility = View.GONE
 
             // Shows a shimmer until setNativeAd supplies an ad and rebinds this row.

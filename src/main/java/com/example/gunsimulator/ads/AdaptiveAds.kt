@@ -5,7 +5,7 @@ import com.google.android.gms.ads.AdSize
 
 class AdaptiveAds(private val context: Context) {
 
-    fun getAdSize(): AdSize {
+    val adSize: AdSize get() {
         val display = context.applicationContext.resources.displayMetrics
         val adWidthPixels =  display.widthPixels.toFloat()
         val density = display.density

@@ -10,7 +10,7 @@ fun Activity.interListener(afterAdWork: () -> Unit, lockedAdWork: (() -> Unit)?)
 
 //--------------------------------------------------Check If Ad Loaded------------------------------------------------------------------------------
 fun Activity.isInterstitialLoaded(): Boolean {
-    return InterstitialAdUpdatedNew.getInstance().inter != null
+    return InterstitialAdUpdatedNew.getInstance().getInter() != null
 }
 
 //--------------------------------------------------Show Ad------------------------------------------------------------------------------
@@ -20,23 +20,23 @@ fun Activity.showInterstitial() {
 
 /**
  * With an interstitial loaded, this shows the loading dialog, registers the callbacks, then shows
- * the ad. Otherwise afterAdWork runs at once, so the caller's next step happens either way.
+ * the ad. Otherwise onAdDismiss runs at once, so the caller's next step happens either way.
  */
-fun Activity.showInterstitialAd(afterAdWork: () -> Unit, lockedAdWork: (() -> Unit)?) {
+fun Activity.showInterstitialAd(onAdDismiss: () -> Unit, onNotAd: (() -> Unit)?) {
     val isLoadedInterstitial: Boolean = isInterstitialLoaded()
     if (isLoadedInterstitial) {
         Log.e( "111splashh", "onItemClick: not null",)
         NativeAdHandler.showAdLoadingDialog(this,false)
         // The listener is registered before showing so the callbacks are in place when the ad
         // opens.
-        interListener(afterAdWork, lockedAdWork)
+        interListener(onAdDismiss, onNotAd)
         showInterstitial()
     } else {
         Log.e(
             "111splashh",
             "onItemClick: null hai",
         )
-        afterAdWork()
+        onAdDismiss()
         Log.i("ShowInterstitialAd", "Ad Load Failed  ")
     }
 }

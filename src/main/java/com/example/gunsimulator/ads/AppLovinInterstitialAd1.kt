@@ -122,7 +122,7 @@ class AppLovinInterstitialAd1 {
                 onAdShowCallback = {
                                    afterAdWork()
                 },
-                adDismissedFullScreenContent = {
+                afterAdWork = {
                     onAdShowCallback?.invoke()
                 })
         } else {

@@ -16,7 +16,7 @@ import android.widget.LinearLayout
 import android.widget.RatingBar
 import android.widget.TextView
 import com.example.gunsimulator.R
-import com.example.gunsimulator.ui.activities.setAdLoaded
+import com.example.gunsimulator.ui.activities.adLoaded
 import com.example.gunsimulator.utils.gone
 import com.example.gunsimulator.utils.isInternetConnected
 import com.example.gunsimulator.utils.show
@@ -39,11 +39,11 @@ object NativeAdHandler {
 
 
 
-    fun Activity.showAdLoadingDialog(isOpenAd:Boolean) {
+    fun showAdLoadingDialog(activity: Activity, isOpenAd:Boolean) {
         // Only one dialog is held in the shared field, so any earlier one is dismissed before the
         // reference is replaced.
-        dismissAdLoadingDialog()
-        adLoadingDialog = Dialog(this).apply {
+        dismissAdLoadingDialog(activity)
+        adLoadingDialog = Dialog(activity).apply {
             setContentView(R.layout.dialog_resume_loading)
         }
 
@@ -69,7 +69,7 @@ object NativeAdHandler {
         adLoadingDialog?.show()
     }
 
-    fun Activity.dismissAdLoadingDialog() {
+    fun dismissAdLoadingDialog(activity: Activity) {
         // Dismissing can throw once the dialog's window is gone; the error is only printed.
         try {
             adLoadingDialog?.dismiss()
@@ -78,60 +78,62 @@ object NativeAdHandler {
         }
     }
 
-    fun Activity.loadAndShowNativeAd(
-        adFrame: FrameLayout,
-        small: Boolean,
-        nativeId: String,
-        na: NativeAd? = null,
-        onLoaded: ((NativeAd?, Boolean) -> Unit)? = null
+    fun loadAndShowNativeAd(
+        activity: Activity,
+        container: FrameLayout,
+        isSmallTemplate: Boolean,
+        adUnitID: String,
+        existingAd: NativeAd? = null,
+        onAdLoaded: ((NativeAd?, Boolean) -> Unit)? = null
     ) {
         // Both the content layout and its shimmer follow the same size flag, so the placeholder
         // matches the ad that replaces it.
-        val layoutMain = if (small) R.layout.layout_native_ad_small else R.layout.native_ad_large_layout
-        val layoutShimmer = if (small) R.layout.layout_native_ad_small_shimmer else R.layout.native_large_shimmer_layout
+        val layoutMain = if (isSmallTemplate) R.layout.layout_native_ad_small else R.layout.native_ad_large_layout
+        val layoutShimmer = if (isSmallTemplate) R.layout.layout_native_ad_small_shimmer else R.layout.native_large_shimmer_layout
 
-        // A cached ad is shown at once with no request and no shimmer; onLoaded is not invoked on
+        // A cached ad is shown at once with no request and no shimmer; onAdLoaded is not invoked on
         // this path.
-        if (na != null) {
-            setAdLoaded(true)
-            setAdView(adFrame, layoutMain, na)
-        } else if (isInternetConnected()) {
-            showShimmer(adFrame, layoutShimmer)
-            getNativeAd(nativeId, { nativeAd ->
-                setAdLoaded(true)
+        if (existingAd != null) {
+            adLoaded = true
+            setAdView(activity, container, layoutMain, existingAd)
+        } else if (isInternetConnected(activity)) {
+            showShimmer(activity, container, layoutShimmer)
+            getNativeAd(activity, adUnitID, { nativeAd ->
+                adLoaded = true
                 Log.i("HomeFragmentAds", "HomeFragment Ad Loading Success")
                 // The caller receives the ad before it is placed in the frame, so it can keep it
-                // and pass it back as na later.
-                onLoaded?.invoke(nativeAd, true)
-                setAdView(adFrame, layoutMain, nativeAd)
+                // and pass it back as existingAd later.
+                onAdLoaded?.invoke(nativeAd, true)
+                setAdView(activity, container, layoutMain, nativeAd)
             }, {
-                setAdLoaded(false)
+                adLoaded = false
                 Log.i("HomeFragmentAds", "HomeFragment Ad Loading Failed")
                 // Failure clears the shimmer but leaves the frame visible and empty.
-                adFrame.removeAllViews()
-                onLoaded?.invoke(null, false)
+                container.removeAllViews()
+                onAdLoaded?.invoke(null, false)
             })
         } else {
-            // Offline, the frame is hidden and onLoaded is never called.
-            adFrame.gone()
+            // Offline, the frame is hidden and onAdLoaded is never called.
+            container.gone()
         }
     }
 
-    fun Activity.getNativeAd(
-        nativeId: String,
-        onLoaded: ((NativeAd) -> Unit),
-        onFailed: (() -> Unit)? = null
+    fun getNativeAd(
+        activity: Activity,
+        adUnitId: String,
+        onAdLoaded: ((NativeAd) -> Unit),
+        onAdFailedToLoad: (() -> Unit)? = null
     ) {
-        val adLoader = AdLoader.Builder(this, nativeId)
+        val adLoader = AdLoader.Builder(activity, adUnitId)
             .forNativeAd { nativeAd ->
                 // Drop the ad if the activity is no longer usable.
-                if (isDestroyed || isFinishing || isChangingConfigurations) {
+                if (activity.isDestroyed || activity.isFinishing || activity.isChangingConfigurations) {
                     // Releasing the ad here means neither callback runs for this request, so a
                     // dropped ad leaves the shimmer in place.
                     nativeAd.destroy()
                     return@forNativeAd
                 }
-                onLoaded(nativeAd)
+                onAdLoaded(nativeAd)
             }
             .withNativeAdOptions(
                 NativeAdOptions.Builder()
@@ -143,7 +145,7 @@ object NativeAdHandler {
                 override fun onAdFailedToLoad(loadAdError: LoadAdError) {
                     val error = "${loadAdError.domain}, code: ${loadAdError.code}, message: ${loadAdError.message}"
                     Log.i("ShowInterstitialAd", "Native Ad Loading Failed  $error")
-                    onFailed?.invoke()
+                    onAdFailedToLoad?.invoke()
                 }
             })
             .build()
@@ -225,13 +227,13 @@ object NativeAdHandler {
 
     }
 
-    fun Activity.setAdView(adFrame: FrameLayout, layoutRes: Int, nativeAd: NativeAd?) {
+    fun setAdView(activity: Activity, adFrame: FrameLayout, layoutRes: Int, nativeAd: NativeAd?) {
         Log.e("onLoadedhhh", "setAdView: inside setAdView")
         // The layout root must be a NativeAdView or the cast throws. Inflating with no parent
         // ignores the root's own layout params, so the frame's defaults apply.
-        val adView = layoutInflater.inflate(layoutRes, null, false) as NativeAdView
+        val adView = activity.layoutInflater.inflate(layoutRes, null, false) as NativeAdView
 
-        populateNativeAdView(nativeAd, adView)
+        activity.populateNativeAdView(nativeAd, adView)
         Log.e("onLoadedhhh", "setAdView: inside setAdView after populate native ad")
 
         adFrame.removeAllViews()
@@ -239,10 +241,10 @@ object NativeAdHandler {
     }
 
 
-    fun Activity.showShimmer(fl: FrameLayout?, shimmerLayoutId: Int, showShimmer: Boolean = true) {
+    fun showShimmer(activity: Activity, fl: FrameLayout?, shimmerLayoutId: Int, showShimmer: Boolean = true) {
         try {
             fl?.removeAllViews()
-            val inflater = getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
+            val inflater = activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
             // The root must be a ShimmerFrameLayout. Any failure is printed and may leave the
             // frame empty.
             val shimmerLayout = inflater.inflate(shimmerLayoutId, null) as ShimmerFrameLayout
@@ -256,11 +258,11 @@ object NativeAdHandler {
     }
 
 
-    fun Activity.setAdViewOnLanguageScreen(adFrame: FrameLayout, layoutRes: Int, nativeAd: NativeAd?) {
+    fun setAdViewOnLanguageScreen(activity: Activity, adFrame: FrameLayout, layoutRes: Int, nativeAd: NativeAd?) {
         Log.e("onLoadedhhh", "setAdView: inside setAdView")
-        val adView = layoutInflater.inflate(layoutRes, null, false) as NativeAdView
+        val adView = activity.layoutInflater.inflate(layoutRes, null, false) as NativeAdView
 
-        populateNativeAdViewForLanguageScreen(nativeAd, adView)
+        activity.populateNativeAdViewForLanguageScreen(nativeAd, adView)
         Log.e("onLoadedhhh", "setAdView: inside setAdView after populate native ad")
 
         adFrame.removeAllViews()

@@ -8,7 +8,7 @@ import com.example.gunsimulator.remote.RemoteViewModel
  * Base of the main graph's screens; the view model is the host activity's, made by Hilt.
  */
 abstract class BaseFragment : Fragment() {
-    private val remoteViewModel by activityViewModels<RemoteViewModel>()
+    private val viewModel by activityViewModels<RemoteViewModel>()
 
-    fun getRemoteViewModel(): RemoteViewModel = remoteViewModel
+    fun getRemoteViewModel(): RemoteViewModel = viewModel
 }

@@ -27,9 +27,9 @@ class MediaPlayerHelper(private val context: Context) {
         mediaPlayer1?.start()
     }
 
-    fun startPlaying(fileName:String,start:Boolean,looping:Boolean=false,onComplete: () -> Unit) {
+    fun startPlaying(audioResId:String,onePlay:Boolean,looping:Boolean=false,onComplete: () -> Unit) {
         var mediaPlayer: MediaPlayer? = MediaPlayer()
-        if (start) {
+        if (onePlay) {
             val assets = context.assets
             // Never fires while looping is true, so onComplete runs only for non-looping playback.
             mediaPlayer?.setOnCompletionListener {
@@ -44,7 +44,7 @@ class MediaPlayerHelper(private val context: Context) {
                 Log.e("TAG", "onError: call")
                 true
             }
-            val descriptor = assets.openFd(fileName)
+            val descriptor = assets.openFd(audioResId)
             // The offset and length pick out this asset's bytes within the packaged file.
             mediaPlayer?.setDataSource(
                 descriptor.fileDescriptor,

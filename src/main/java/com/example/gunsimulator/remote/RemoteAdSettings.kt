@@ -22,9 +22,9 @@ data class RemoteAdSettings(
     @SerializedName("Splash_Native")
     val Splash_Native: RemoteAdDetails = RemoteAdDetails(),
     @SerializedName("Rewarded_Interstitial")
-    val Rewarded_Interstitial: RemoteAdDetails = RemoteAdDetails(),
+    val rewarded_Interstitial: RemoteAdDetails = RemoteAdDetails(),
     @SerializedName("Home_Native")
-    val Home_Native: RemoteAdDetails = RemoteAdDetails(),
+    val home_Native: RemoteAdDetails = RemoteAdDetails(),
     @SerializedName("collection_native")
     val collection_native: RemoteAdDetails = RemoteAdDetails(),
     @SerializedName("reload_native")

@@ -7,7 +7,6 @@ import javax.inject.Inject
  * Returns the injected instance unchanged; its settings come from its provider.
  */
 class RemoteRepo @Inject constructor(private val remoteData:FirebaseRemoteConfig) {
-    fun getFirebaseRemoteConfig():FirebaseRemoteConfig{
-        return remoteData
-    }
+    val firebaseRemoteConfig:FirebaseRemoteConfig
+        get() = remoteData
 }

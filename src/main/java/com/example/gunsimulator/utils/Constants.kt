@@ -23,7 +23,7 @@ object Constants {
 
     var inOpenAppShownOnSplash = false
 
-    var isInterstitialLoad = true
+    fun isInterstitialLoad(): Boolean = true
 
     var adView: AdView? = null
 

@@ -33,14 +33,22 @@ import kotlinx.coroutines.flow.callbackFlow
  * Top-level mutable state shared across the whole process. It is lost when the process dies and is
  * never persisted.
  */
-var isInterstitialShown = false
-var isRewardedAdShown = false
+private var interstitialShown = false
+private var rewardedAdShown = false
+fun isInterstitialShown(): Boolean = interstitialShown
+fun setInterstitialShown(value: Boolean) {
+    interstitialShown = value
+}
+fun isRewardedAdShown(): Boolean = rewardedAdShown
+fun setRewardedAdShown(value: Boolean) {
+    rewardedAdShown = value
+}
 /**
  * Long timestamp, 0 until set.
  */
 var lastTimeInterShow: Long = 0
 var earnBullets: Int? = null
-var isRewardEarn = false
+var rewardEarn = false
 
 var homeNative: NativeAd? = null
 var reloadNative: NativeAd? = null
@@ -50,14 +58,14 @@ var clickedModel: CategoryModel? = null
 var splashClickAd = 0
 
 /**
- * The name carried by NativeModel.
+ * The name carried by nativeModel.
  */
-val AdName = "%Ad%"
+val adName = "%Ad%"
 /**
  * Every resource id here is 0, which is never a valid Android resource id. Nothing in this entry
  * can be loaded as a drawable or raw sound.
  */
-val NativeModel = CategoryModel(AdName, 0, 0, 0, 0, "", 0, 0, "", false)
+val nativeModel = CategoryModel(adName, 0, 0, 0, 0, "", 0, 0, "", false)
 private const val PREFERENCE_NAME = "MyPreferences"
 private const val PREFERENCE_NAME_BOARDING = "MyPreferencesForBoarding"
 
@@ -649,13 +657,13 @@ fun View.invisible() {
 fun View.show() {
     visibility = View.VISIBLE
 }
-fun Context.getRatingPreference(): Boolean {
-    val sharedPreferences: SharedPreferences = getSharedPreferences(PREFERENCE_NAME, Context.MODE_PRIVATE)
+fun getRatingPreference(context: Context): Boolean {
+    val sharedPreferences: SharedPreferences = context.getSharedPreferences(PREFERENCE_NAME, Context.MODE_PRIVATE)
     return sharedPreferences.getBoolean("rating", false)
 }
 
-fun Context.setRatingPreference(value: Boolean) {
-    val sharedPreferences: SharedPreferences = getSharedPreferences(PREFERENCE_NAME, Context.MODE_PRIVATE)
+fun setRatingPreference(context: Context, value: Boolean) {
+    val sharedPreferences: SharedPreferences = context.getSharedPreferences(PREFERENCE_NAME, Context.MODE_PRIVATE)
     val editor = sharedPreferences.edit()
     editor.putBoolean("rating", value)
     editor.apply()
@@ -677,7 +685,7 @@ fun Context.setOnBoardingPreference(value: Boolean) {
  * two networks up, losing one emits false even though the other still works. If no network
  * matches, nothing is emitted until one appears.
  */
-fun Context.isConnected(): Flow<Boolean> = callbackFlow {
+fun isConnected(context: Context): Flow<Boolean> = callbackFlow {
     val callback = object : ConnectivityManager.NetworkCallback() {
         override fun onAvailable(network: Network) {
             super.onAvailable(network)
@@ -692,7 +700,7 @@ fun Context.isConnected(): Flow<Boolean> = callbackFlow {
         }
     }
 
-    val manager = getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+    val manager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
     val request = NetworkRequest.Builder()
         .addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         .build()
@@ -713,8 +721,8 @@ fun Context.showToast(message: String) {
     toast = Toast.makeText(this, message, Toast.LENGTH_SHORT)
     toast!!.show()
 }
-fun Context.rateUs() {
-    val uri = Uri.parse("market://details?id=" + applicationContext.packageName)
+fun rateUs(context: Context) {
+    val uri = Uri.parse("market://details?id=" + context.applicationContext.packageName)
     val goToMarket = Intent(Intent.ACTION_VIEW, uri)
     // NO_HISTORY keeps the store page out of the back stack. NEW_DOCUMENT together with
     // MULTIPLE_TASK opens it as its own task on each call.
@@ -724,28 +732,28 @@ fun Context.rateUs() {
                 Intent.FLAG_ACTIVITY_MULTIPLE_TASK
     )
     try {
-        startActivity(goToMarket)
+        context.startActivity(goToMarket)
     } catch (e: ActivityNotFoundException) {
-        startActivity(
+        context.startActivity(
             Intent(
                 Intent.ACTION_VIEW,
-                Uri.parse("http://play.google.com/store/apps/details?id=" + applicationContext.packageName)
+                Uri.parse("http://play.google.com/store/apps/details?id=" + context.applicationContext.packageName)
             )
         )
     }
 }
 
-fun Context.sendFeedback() {
+fun sendFeedback(context: Context) {
     val emailIntent = Intent(Intent.ACTION_SEND)
     emailIntent.setData(Uri.parse("mailto:"))
     emailIntent.setType("text/plain")
     // EXTRA_EMAIL must be a String array; a single String is ignored by mail apps.
-    emailIntent.putExtra(Intent.EXTRA_EMAIL, arrayOf(getString(R.string.mailaddress)))
-    emailIntent.putExtra(Intent.EXTRA_SUBJECT, "Feedback " + getString(R.string.app_name))
+    emailIntent.putExtra(Intent.EXTRA_EMAIL, arrayOf(context.getString(R.string.mailaddress)))
+    emailIntent.putExtra(Intent.EXTRA_SUBJECT, "Feedback " + context.getString(R.string.app_name))
     emailIntent.putExtra(Intent.EXTRA_TEXT, "")
 
     // The chooser is shown on every call, even when a default app for this intent has been set.
-    startActivity(Intent.createChooser(emailIntent, "Send Email"))
+    context.startActivity(Intent.createChooser(emailIntent, "Send Email"))
 }
 
 /**
@@ -753,8 +761,8 @@ fun Context.sendFeedback() {
  * actually reach the internet. Any other transport returns false, and so does having no active
  * network.
  */
-fun Context.isInternetConnected(): Boolean {
-    val connectivityManager = getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+fun isInternetConnected(context: Context): Boolean {
+    val connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
 
     // Get the active network
     val activeNetwork = connectivityManager.activeNetwork ?: return false

@@ -15,7 +15,7 @@ import com.example.gunsimulator.ads.NativeAdHandler
 import com.example.gunsimulator.ads.showInterstitialAd
 import com.example.gunsimulator.base.BaseActivity
 import com.example.gunsimulator.databinding.ActivityLanguageSelectionBinding
-import com.example.gunsimulator.remote.remoteConfig
+import com.example.gunsimulator.remote.getRemoteConfig
 import com.example.gunsimulator.utils.Constants
 import com.example.gunsimulator.utils.isInternetConnected
 import com.example.gunsimulator.utils.setOnBoardingPreference
@@ -62,7 +62,7 @@ class LanguageSelection : Hilt_LanguageSelection(), NextBtn {
 
         MobileAds.initialize(this)
         val ctx = this
-        setOnBoardingPreference(this, true)
+        setOnBoardingPreference(true)
 
         // On first run the Next button keeps its layout visibility until nextBtnVisibility is
         // called.
@@ -85,10 +85,10 @@ class LanguageSelection : Hilt_LanguageSelection(), NextBtn {
         // The native slot stays visible only when online, the remote flag is 1 and a preloaded ad
         // exists. A flag of 0 or any other value hides it.
         if(isInternetConnected(ctx)) {
-            if(remoteConfig.language_screen_native.value==0){
+            if(getRemoteConfig().language_screen_native.value==0){
                 binding!!.frameLayout.visibility = View.GONE
             }
-            if (remoteConfig.language_screen_native.value == 1) {
+            if (getRemoteConfig().language_screen_native.value == 1) {
                 if (Constants.languageScreenNative != null) {
                     NativeAdHandler.setAdViewOnLanguageScreen(
                         this,
@@ -141,7 +141,6 @@ class LanguageSelection : Hilt_LanguageSelection(), NextBtn {
                 if (remoteViewModel.getRemoteConfig(ctx).interstitial_id_language_screen.value == 1) {
                     Log.e("TA11G11", "onCreate: inside langg")
                     showInterstitialAd(
-                        this,
                         onAdDismiss = {
 
                             finish()

@@ -21,7 +21,7 @@ import com.example.gunsimulator.ads.NativeAdHandler
 import com.example.gunsimulator.ads.loadCollapsibleBanner
 import com.example.gunsimulator.base.BaseActivity
 import com.example.gunsimulator.databinding.ActivityMainBinding
-import com.example.gunsimulator.remote.remoteConfig
+import com.example.gunsimulator.remote.getRemoteConfig
 import com.example.gunsimulator.utils.Constants
 import com.example.gunsimulator.utils.checkBack
 import com.example.gunsimulator.utils.getRatingPreference
@@ -63,7 +63,7 @@ class MainActivity : BaseActivity() {
         // The exit native ad is requested only when online, remote config enables it (value 1) and
         // none is cached yet.
         if (isInternetConnected(this)) {
-            if (remoteConfig.exit_native.value == 1) {
+            if (getRemoteConfig().exit_native.value == 1) {
                 if (com.example.gunsimulator.ui.activities.exitNative == null) {
                     val exitNativeId = getString(R.string.exit_native)
                     NativeAdHandler.getNativeAd(
@@ -164,7 +164,7 @@ class MainActivity : BaseActivity() {
         dialog?.show()
 
         // A remote value of 0 hides the ad slot, so an empty frame never shows.
-        if (remoteConfig.exit_native.value == 0) {
+        if (getRemoteConfig().exit_native.value == 0) {
             adContainerView.visibility = View.GONE
         }
 
@@ -206,7 +206,7 @@ class MainActivity : BaseActivity() {
         dialog = builder.create()
         dialog?.window?.setBackgroundDrawableResource(android.R.color.transparent)
         dialog?.show()
-        if (remoteConfig.exit_native.value == 0) {
+        if (getRemoteConfig().exit_native.value == 0) {
             adContainerView.visibility = View.GONE
         }
         val ratingBar = dialogLayout.findViewById<RatingBar>(R.id.ratingBar)
@@ -225,7 +225,7 @@ class MainActivity : BaseActivity() {
             exitNative = null
 
             if (rating == 0f) {
-                showToast(this, "Please select at least one star")
+                showToast("Please select at least one star")
             } else {
                 // Once marked rated, back on home shows the exit dialog instead of this one.
                 setRatingPreference(this, true) // Set rating completed to true
@@ -307,7 +307,7 @@ class MainActivity : BaseActivity() {
         submitBtn.setOnClickListener {
 
             if (rating == 0f) {
-                showToast(this, "Please select at least one star")
+                showToast("Please select at least one star")
             } else {
                 setRatingPreference(this, true) // Set rating completed to true
 
@@ -340,7 +340,7 @@ class MainActivity : BaseActivity() {
         }
 
         if (isInternetConnected(this)) {
-            if (remoteConfig.banner_ad.value == 1) {
+            if (getRemoteConfig().banner_ad.value == 1) {
                 Log.e("fragment1211", "onCreate: load collapsible")
                 val bannerAdId = getString(R.string.banner_ad_high)
                 loadCollapsibleBanner(this, bannerAdId, adContainer)

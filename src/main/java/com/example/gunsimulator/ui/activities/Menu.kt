@@ -19,7 +19,7 @@ class Menu : BaseActivity() {
         // movedFromMenu is set before launch so LanguageSelection can tell it was opened from
         // here.
         binding.languageBtn.setOnClickListener {
-            Constants.movedFromMenu = true
+            Constants.isMovedFromMenu = true
             val intent = Intent(this, LanguageSelection::class.java)
             // flags is assigned first, replacing any earlier flags, and then NEW_TASK is added on
             // top.

@@ -22,7 +22,7 @@ import com.example.gunsimulator.ads.AdaptiveAds
 import com.example.gunsimulator.ads.showInterstitialAd
 import com.example.gunsimulator.base.BaseFragment
 import com.example.gunsimulator.databinding.FragmentCollectionBinding
-import com.example.gunsimulator.remote.remoteConfig
+import com.example.gunsimulator.remote.getRemoteConfig
 import com.example.gunsimulator.utils.CategoryModel
 import com.example.gunsimulator.utils.Constants
 import com.example.gunsimulator.utils.categoryItemList
@@ -60,7 +60,7 @@ class CollectionFragment() : BaseFragment(), ItemClickInterface {
 
         // The banner container is shown only when the remote flag equals 1 and a connection is
         // present at view creation.
-        if(remoteConfig.collection_banner_top.value==1){
+        if(getRemoteConfig().collection_banner_top.value==1){
             if (isInternetConnected(requireContext())) {
                 binding.adView.visibility = View.VISIBLE
             } else {
@@ -220,7 +220,7 @@ class CollectionFragment() : BaseFragment(), ItemClickInterface {
                         displayAdDialog(action1, model)
                     }
                 } else {
-                    showToast(requireContext(), "Enable Internet Connection")
+                    requireContext().showToast("Enable Internet Connection")
                 }
 
 

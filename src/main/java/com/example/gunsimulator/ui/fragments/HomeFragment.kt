@@ -153,7 +153,7 @@ class HomeFragment : BaseFragment() {
         }
         binding.rateusbtn.setOnClickListener {
             // Marks this opening as coming from the button, not from back press.
-            Constants.rateUSDialogFromBackPress = false
+            Constants.isRateUSDialogFromBackPress = false
             (activity as MainActivity).ratingDialog()
 
         }
@@ -186,7 +186,7 @@ class HomeFragment : BaseFragment() {
             // directly, tap 2 shows the ad.
             if (splashClickAd % 2 == 0 && isInternetConnected(requireContext())) {
                 // Show interstitial and navigate after
-                showInterstitialAd(requireActivity(),
+                requireActivity().showInterstitialAd(
                     {
                         // The first callback resets the tap counter to 0, so the two-tap cycle
                         // starts again.

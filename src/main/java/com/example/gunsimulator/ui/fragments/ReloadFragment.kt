@@ -21,7 +21,7 @@ import com.example.gunsimulator.utils.clickedModel
 import com.example.gunsimulator.utils.delay
 import com.example.gunsimulator.utils.earnBullets
 import com.example.gunsimulator.utils.isInternetConnected
-import com.example.gunsimulator.utils.isRewardEarn
+import com.example.gunsimulator.utils.rewardEarn
 import com.example.gunsimulator.utils.reloadNative
 
 class ReloadFragment : BaseFragment() {
@@ -99,29 +99,27 @@ class ReloadFragment : BaseFragment() {
             if (args.category == "Bomb" || args.category == "Launcher") {
                 // Bomb and Launcher reloads happen only online, after the ad is dismissed; offline
                 // the tap does nothing more.
-                if (requireContext().isInternetConnected()) showInterstitialAd(
-                    requireActivity(), onAdDismiss = {
+                if (isInternetConnected(requireContext())) requireActivity().showInterstitialAd(
+                    onAdDismiss = {
 
                         findNavController().popBackStack()
 
-                        RocketLauncherFragment.setBullet(
-                            clickedModel?.bullets
-                        )
+                        RocketLauncherFragment.bullet = clickedModel?.bullets
                     }) {}
 
             } else {
                 // A null clickedModel or no connection leaves bullets unchanged.
                 clickedModel?.let { model ->
-                    if (requireContext().isInternetConnected()) {
+                    if (isInternetConnected(requireContext())) {
                         mediaPlayerHelper?.startPlaying(
                             model.reloadSound, onePlay = true
                         ) {}
                         // The reload sound gets 700 ms of play before the interstitial is shown.
                         delay(700) {
-                            showInterstitialAd(
-                                requireActivity(), onAdDismiss = {
+                            requireActivity().showInterstitialAd(
+                                onAdDismiss = {
 
-                                    if (isRewardEarn)
+                                    if (rewardEarn)
                                         SoundPlayingFragment.bul.value = earnBullets
                                     else
                                         SoundPlayingFragment.bul.value = model.bullets
@@ -142,7 +140,7 @@ class ReloadFragment : BaseFragment() {
 
 
 
-        if (!requireContext().isInternetConnected()) {
+        if (!isInternetConnected(requireContext())) {
             binding.smallAdCard.visibility = View.GONE
         } else {
             // A cached ad is shown at once; without one a shimmer placeholder fills the frame.
@@ -163,7 +161,7 @@ class ReloadFragment : BaseFragment() {
                     requireActivity(),
                     binding.adFrame,
                     R.layout.native_large_shimmer_layout,
-                    small = false
+                    showShimmer = false
                 )
             }
         }
@@ -188,7 +186,7 @@ class ReloadFragment : BaseFragment() {
             NativeAdHandler.loadAndShowNativeAd(
                 it,
                 container,
-                small = false,
+                isSmallTemplate = false,
                 id, reloadNative
             ) { ad1, isLoaded ->
                 reloadNative = ad1

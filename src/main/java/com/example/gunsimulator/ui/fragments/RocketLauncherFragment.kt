@@ -41,7 +41,7 @@ import com.example.gunsimulator.remote.getRemoteConfig
 import com.example.gunsimulator.utils.CategoryModel
 import com.example.gunsimulator.utils.addOverlay
 import com.example.gunsimulator.utils.delay
-import com.example.gunsimulator.utils.getClickedModel
+import com.example.gunsimulator.utils.clickedModel
 import com.example.gunsimulator.utils.getFlashPreference
 import com.example.gunsimulator.utils.getGunOnTapAnim
 import com.example.gunsimulator.utils.getHapticsPreference
@@ -49,7 +49,7 @@ import com.example.gunsimulator.utils.gone
 import com.example.gunsimulator.utils.invisible
 import com.example.gunsimulator.utils.isInternetConnected
 import com.example.gunsimulator.utils.reloadNative
-import com.example.gunsimulator.utils.setCheckBack
+import com.example.gunsimulator.utils.checkBack
 import com.example.gunsimulator.utils.setFlashPreference
 import com.example.gunsimulator.utils.setGunOnTapAnim
 import com.example.gunsimulator.utils.setHapticsPreference
@@ -114,10 +114,10 @@ class RocketLauncherFragment : BaseFragment(), SensorEventListener {
         vibrator = ContextCompat.getSystemService(requireContext(), Vibrator::class.java)!!
         Log.e("!!!viewCraeted", "onViewCreated: Rocket Frag")
         requireActivity().window.statusBarColor = ContextCompat.getColor(requireContext(), R.color.statusBarColor)
-        if (getGunOnTapAnim(requireContext())){
-            binding?.onTapAnim?.let { gone(it) }
+        if (requireContext().getGunOnTapAnim()){
+            binding?.onTapAnim?.let { it.gone() }
         }else{
-            binding?.onTapAnim?.let { show(it) }
+            binding?.onTapAnim?.let { it.show() }
             binding?.onTapAnim?.playAnimation()
         }
         binding?.gunAnim?.visibility = View.INVISIBLE
@@ -136,7 +136,7 @@ class RocketLauncherFragment : BaseFragment(), SensorEventListener {
             else
                 binding?.tapToShoot?.setText(R.string.shake_on_blast)
         }
-        categoryModel = getClickedModel()
+        categoryModel = clickedModel
         categoryModel?.let { model ->
             binding?.apply {
                 Glide.with(requireContext())
@@ -153,7 +153,7 @@ class RocketLauncherFragment : BaseFragment(), SensorEventListener {
                 NativeAdHandler.getNativeAd(
                     requireActivity() as Activity,
                     requireContext().getString(R.string.collection_native),
-                    onLoadAdC = {
+                    onAdLoaded = {
                         Log.e("nativeAdChk", "onViewCreated: launcher fragment for coll after null $nativeAd")
                         nativeAd = it
                         Log.e("nativeAdChk", "onViewCreated: launcher fragment for coll $nativeAd")
@@ -173,7 +173,7 @@ class RocketLauncherFragment : BaseFragment(), SensorEventListener {
             NativeAdHandler.getNativeAd(
                 requireActivity() as Activity,
                 getString(R.string.reload_native),
-                onLoadAdC = {
+                onAdLoaded = {
                     Log.e("reloadNativeAdChk", "Preload for reload From rocket launcher fragment after null $reloadNative")
                     reloadNative = it
                     Log.e("reloadNativeAdChk", "Preload for reload From rocket launchert  $reloadNative")
@@ -190,25 +190,25 @@ class RocketLauncherFragment : BaseFragment(), SensorEventListener {
         binding?.eyeOpen?.setOnClickListener {
             // The visibility check ignores clicks on a view that is already gone.
             if (it.visibility == View.VISIBLE) {
-                gone(it)
+                it.gone()
                 // Firing is disabled while the HUD is hidden.
                 binding?.gunImg?.isEnabled = false
                 eyeClose = true
-                binding?.eyeClose?.let { it1 -> show(it1) }
-                binding?.topRl?.let { it1 -> gone(it1) }
-                binding?.sideButtons?.let { it1 -> invisible(it1) }
+                binding?.eyeClose?.let { it1 -> it1.show() }
+                binding?.topRl?.let { it1 -> it1.gone() }
+                binding?.sideButtons?.let { it1 -> it1.invisible() }
                 setTapAnim(true)
 
             }
         }
         binding?.eyeClose?.setOnClickListener {
             if (it.visibility == View.VISIBLE) {
-                gone(it)
+                it.gone()
                 binding?.gunImg?.isEnabled = true
                 eyeClose = false
-                binding?.eyeOpen?.let { it1 -> show(it1) }
-                binding?.topRl?.let { it1 -> show(it1) }
-                binding?.sideButtons?.let { it1 -> show(it1) }
+                binding?.eyeOpen?.let { it1 -> it1.show() }
+                binding?.topRl?.let { it1 -> it1.show() }
+                binding?.sideButtons?.let { it1 -> it1.show() }
                 setTapAnim(false)
 
 
@@ -231,10 +231,10 @@ class RocketLauncherFragment : BaseFragment(), SensorEventListener {
         }
         binding?.gunImg?.setOnTouchListener { view, event ->
             Log.e("##TAG", "onViewCreated: click")
-            binding?.let { gone(it.onTapAnim) }
+            binding?.let { it.onTapAnim.gone() }
             // The first touch stores the preference, so the tap hint is not shown again in later
             // sessions.
-            setGunOnTapAnim(requireContext(),true)
+            requireContext().setGunOnTapAnim(true)
             when (event.action) {
                 MotionEvent.ACTION_DOWN -> {
                     Log.e("##TAG", "onViewCreated: down")
@@ -285,11 +285,11 @@ class RocketLauncherFragment : BaseFragment(), SensorEventListener {
      * when the HUD is hidden and restores it otherwise.
      */
     private fun setTapAnim(isVisible: Boolean) {
-            if (!getGunOnTapAnim(requireContext())) {
+            if (!requireContext().getGunOnTapAnim()) {
                 if (isVisible){
-                    binding?.onTapAnim?.let { gone(it) }
+                    binding?.onTapAnim?.let { it.gone() }
                 }else{
-                    binding?.onTapAnim?.let { show(it) }
+                    binding?.onTapAnim?.let { it.show() }
                     binding?.onTapAnim?.playAnimation()
                 }
 
@@ -336,7 +336,7 @@ class RocketLauncherFragment : BaseFragment(), SensorEventListener {
                 eyeClose.visibility = View.VISIBLE
         }
 
-        setCheckBack(false)
+        checkBack = false
 
         // With no rounds left, returning to this screen sends the user straight to reload for the
         // same category.
@@ -440,7 +440,7 @@ class RocketLauncherFragment : BaseFragment(), SensorEventListener {
         if (isAdded && !isSoundPlaying) {
             categoryModel?.soundName?.let { soundName ->
                 isSoundPlaying = true
-                if (getHapticsPreference(requireContext()))
+                if (requireContext().getHapticsPreference())
                     vibrate()
                 Log.e("##TAG", "playSound:  ")
                 if (args.category == "Bomb") {
@@ -687,7 +687,7 @@ class RocketLauncherFragment : BaseFragment(), SensorEventListener {
 
     private fun showSettingDialog() {
         val root = binding?.root
-        val view = root?.let { addOverlay(it) }
+        val view = root?.let { it.addOverlay() }
         val context = requireContext()
         val inflater = LayoutInflater.from(context)
         val popupView =
@@ -702,22 +702,22 @@ class RocketLauncherFragment : BaseFragment(), SensorEventListener {
         setFlashIcon(flashButton)
         setHapticsIcon(hapticButton)
         flashButton.setOnClickListener {
-            if (getFlashPreference(requireContext())) {
+            if (requireContext().getFlashPreference()) {
                 if (isAdded)
-                    setFlashPreference(requireContext(), false)
+                    requireContext().setFlashPreference(false)
                 else
-                    setFlashPreference(requireContext(), true)
+                    requireContext().setFlashPreference(true)
             } else {
-                setFlashPreference(requireContext(), true)
+                requireContext().setFlashPreference(true)
             }
             setFlashIcon(flashButton)
         }
         // This toggles the haptics preference and refreshes the icon to match.
         hapticButton.setOnClickListener {
-            if (getHapticsPreference(requireContext())) {
-                setHapticsPreference(requireContext(), false)
+            if (requireContext().getHapticsPreference()) {
+                requireContext().setHapticsPreference(false)
             } else {
-                setHapticsPreference(requireContext(), true)
+                requireContext().setHapticsPreference(true)
             }
             setHapticsIcon(hapticButton)
         }
@@ -737,7 +737,7 @@ class RocketLauncherFragment : BaseFragment(), SensorEventListener {
      * The flash icon reflects the stored preference, drawn at the end of the label.
      */
     private fun setFlashIcon(flashButton: TextView?) {
-        if (getFlashPreference(requireContext())) {
+        if (requireContext().getFlashPreference()) {
             flashButton?.setCompoundDrawablesWithIntrinsicBounds(
                 null,
                 null,
@@ -758,7 +758,7 @@ class RocketLauncherFragment : BaseFragment(), SensorEventListener {
      * The haptics icon reflects the stored preference, drawn at the end of the label.
      */
     private fun setHapticsIcon(hapticsButton: TextView?) {
-        if (getHapticsPreference(requireContext())) {
+        if (requireContext().getHapticsPreference()) {
             hapticsButton?.setCompoundDrawablesWithIntrinsicBounds(
                 null,
                 null,

@@ -46,7 +46,7 @@ import com.example.gunsimulator.base.BaseFragment
 import com.example.gunsimulator.databinding.FragmentSoundPlayingBinding
 import com.example.gunsimulator.helperClasses.FlashlightHalper
 import com.example.gunsimulator.helperClasses.MediaPlayerHelper
-import com.example.gunsimulator.remote.remoteConfig
+import com.example.gunsimulator.remote.getRemoteConfig
 import com.example.gunsimulator.utils.CategoryModel
 import com.example.gunsimulator.utils.Constants
 import com.example.gunsimulator.utils.addOverlay
@@ -62,7 +62,7 @@ import com.example.gunsimulator.utils.invisible
 import com.example.gunsimulator.utils.isInternetConnected
 import com.example.gunsimulator.utils.reloadNative
 import com.example.gunsimulator.utils.rewardEarn
-import com.example.gunsimulator.utils.rewardedAdShown
+import com.example.gunsimulator.utils.setRewardedAdShown
 import com.example.gunsimulator.utils.setFlashPreference
 import com.example.gunsimulator.utils.setGunOnTapAnim
 import com.example.gunsimulator.utils.setHapticsPreference
@@ -78,7 +78,7 @@ class SoundPlayingFragment : BaseFragment(), SensorEventListener {
     lateinit var binding: FragmentSoundPlayingBinding
     private lateinit var flashlightHelper: FlashlightHalper
     lateinit var vibrator: Vibrator
-    private val args: SoundPlayingFragmentArgs by navArgs()
+    val args: SoundPlayingFragmentArgs by navArgs()
     private var isShake = false
     private var isSingle = true
     private var isBurst = false
@@ -98,8 +98,8 @@ class SoundPlayingFragment : BaseFragment(), SensorEventListener {
 
     private var gunFireAnimation: Animation? = null
 
-    private var popupWindow: PopupWindow? = null
-    private var categoryModel: CategoryModel? = null
+    var popupWindow: PopupWindow? = null
+    var categoryModel: CategoryModel? = null
 
     private var lastUpdateTime: Long = 0
     private var lastX: Float = 0f
@@ -111,7 +111,7 @@ class SoundPlayingFragment : BaseFragment(), SensorEventListener {
     private val shakeThreshold = 700 // Adjust this value as needed
     private var isSoundPlay = false
 
-    private var mediaPlayerHelper: MediaPlayerHelper? = null
+    var mediaPlayerHelper: MediaPlayerHelper? = null
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
@@ -188,22 +188,20 @@ class SoundPlayingFragment : BaseFragment(), SensorEventListener {
             binding.tapToShoot.setText(R.string.tap_to_shoot)
         }
 
-        if (requireContext().isInternetConnected() && remoteConfig.reload_native.value == 1) {
+        if (isInternetConnected(requireContext()) && getRemoteConfig().reload_native.value == 1) {
             if (reloadNative != null) {
                 reloadNative = null
             }
             Log.e("nativeAdChk", "onViewCreated: ")
-            NativeAdHandler.getNativeAd(requireActivity() as Activity, requireContext().getString(R.string.collection_native)) {
-
-            }
+            NativeAdHandler.getNativeAd(requireActivity() as Activity, requireContext().getString(R.string.collection_native), SoundPlayingOnViewCreated1)
         }
-        if (requireContext().isInternetConnected() && remoteConfig.collection_native.value == 1) {
+        if (isInternetConnected(requireContext()) && getRemoteConfig().collection_native.value == 1) {
             if (nativeAd == null) {
                 NativeAdHandler.getNativeAd(
                     requireActivity() as Activity,
-                    requireContext().getString(R.string.collection_native)
-                ) {
-                }
+                    requireContext().getString(R.string.collection_native),
+                    SoundPlayingOnViewCreated2
+                )
             }
             Log.e("nativeAdChk", "onViewCreated: ")
         }
@@ -461,8 +459,8 @@ class SoundPlayingFragment : BaseFragment(), SensorEventListener {
 
         binding.rewardedAdIcon.setOnClickListener {
             Log.d("~~~~TAG", "onViewCreated: clicked")
-            if (requireContext().isInternetConnected()) {
-                if (remoteConfig.rewarded_Interstitial.value == 1) {
+            if (isInternetConnected(requireContext())) {
+                if (getRemoteConfig().rewarded_Interstitial.value == 1) {
                     Log.d("~~~~TAG", "onViewCreated: ")
                     rewardedDialog()
                 }
@@ -1162,7 +1160,7 @@ class SoundPlayingFragment : BaseFragment(), SensorEventListener {
             rewardDialog?.setCancelable(false)
             loadingAnim.visibility = View.VISIBLE
             isLoadingRewaredAd = true
-            rewardedAdShown = true
+            setRewardedAdShown(true)
 
             it.visibility = View.INVISIBLE
             RewardedAd.initializeRewardedAd()
