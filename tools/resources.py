@@ -8,14 +8,107 @@ resources with Debian's aapt into target/gunsimulator.ap_, which Robolectric rea
 - src/main/java/com/example/gunsimulator/R.java keeps its numbers: a values/public.xml pins them,
   and the build fails when aapt's R.txt gives any of them another number.
 - Navigation graphs go to xml/ and are aliased as navigation resources (aapt1 has no such type).
+- aapt1 insists that type 0x01 is attr, while R.java has anim there (attr has no entry in it): aapt
+  is given anim as type 0x04, and the package is then rewritten with types 0x01 and 0x04 swapped.
 """
-import os, re, shutil, subprocess, sys, zipfile
+import os, re, shutil, struct, subprocess, sys, zipfile
 
 BASE = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 TARGET = os.path.join(BASE, "target")
 FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
 PACKAGE = "com.example.gunsimulator"
 R_JAVA = os.path.join(BASE, "src/main/java/com/example/gunsimulator/R.java")
+ATTR, ANIM = 0x01, 0x04  # type ids as aapt builds them; swapped afterwards
+
+
+def swap_type(value):
+    """0x7f01xxxx <-> 0x7f04xxxx; other ids stay."""
+    if value >> 24 != 0x7F:
+        return value
+    kind = (value >> 16) & 0xFF
+    kind = {ATTR: ANIM, ANIM: ATTR}.get(kind, kind)
+    return (value & 0xFF00FFFF) | (kind << 16)
+
+
+def patch_value(buf, at):
+    """A Res_value at buf[at:at+8]: references and attribute references are swapped."""
+    kind = buf[at + 3]
+    if kind in (1, 2, 7, 8):  # reference, attribute, dynamic reference, dynamic attribute
+        struct.pack_into("<I", buf, at + 4, swap_type(struct.unpack_from("<I", buf, at + 4)[0]))
+
+
+def patch_arsc(buf):
+    _, header_size, _ = struct.unpack_from("<HHI", buf, 0)
+    at = header_size
+    while at < len(buf):
+        kind, hsize, size = struct.unpack_from("<HHI", buf, at)
+        if kind == 0x0200 and struct.unpack_from("<I", buf, at + 8)[0] == 0x7F:
+            type_strings = at + struct.unpack_from("<I", buf, at + 268)[0]
+            offsets = type_strings + struct.unpack_from("<H", buf, type_strings + 2)[0]
+            first = struct.unpack_from("<I", buf, offsets + 4 * (ATTR - 1))[0]
+            second = struct.unpack_from("<I", buf, offsets + 4 * (ANIM - 1))[0]
+            struct.pack_into("<I", buf, offsets + 4 * (ATTR - 1), second)
+            struct.pack_into("<I", buf, offsets + 4 * (ANIM - 1), first)
+            sub = at + hsize
+            while sub < at + size:
+                skind, shsize, ssize = struct.unpack_from("<HHI", buf, sub)
+                if skind in (0x0201, 0x0202) and buf[sub + 8] in (ATTR, ANIM):
+                    buf[sub + 8] = ANIM if buf[sub + 8] == ATTR else ATTR
+                if skind == 0x0201:
+                    count, start = struct.unpack_from("<II", buf, sub + 12)
+                    for i in range(count):
+                        offset = struct.unpack_from("<I", buf, sub + shsize + 4 * i)[0]
+                        if offset == 0xFFFFFFFF:
+                            continue
+                        entry = sub + start + offset
+                        esize, flags = struct.unpack_from("<HH", buf, entry)
+                        if flags & 1:
+                            parent, maps = struct.unpack_from("<II", buf, entry + 8)
+                            struct.pack_into("<I", buf, entry + 8, swap_type(parent))
+                            for m in range(maps):
+                                item = entry + esize + 12 * m
+                                struct.pack_into("<I", buf, item, swap_type(struct.unpack_from("<I", buf, item)[0]))
+                                patch_value(buf, item + 4)
+                        else:
+                            patch_value(buf, entry + esize)
+                sub += ssize
+        at += size
+
+
+def patch_xml(buf):
+    at = struct.unpack_from("<H", buf, 2)[0]
+    while at < len(buf):
+        kind, hsize, size = struct.unpack_from("<HHI", buf, at)
+        if kind == 0x0180:
+            for item in range(at + hsize, at + size, 4):
+                struct.pack_into("<I", buf, item, swap_type(struct.unpack_from("<I", buf, item)[0]))
+        elif kind == 0x0102:
+            ext = at + hsize
+            start, attr_size, count = struct.unpack_from("<HHH", buf, ext + 8)
+            for i in range(count):
+                patch_value(buf, ext + start + attr_size * i + 12)
+        at += size
+
+
+def swap_types_in_package(apk):
+    patched = apk + ".tmp"
+    with zipfile.ZipFile(apk) as src, zipfile.ZipFile(patched, "w") as dst:
+        for info in src.infolist():
+            data = src.read(info)
+            if info.filename == "resources.arsc":
+                data = bytearray(data)
+                patch_arsc(data)
+            elif info.filename.endswith(".xml") and data[:2] == b"\x03\x00":
+                data = bytearray(data)
+                patch_xml(data)
+            dst.writestr(info, bytes(data))
+    os.replace(patched, apk)
+
+
+def swap_types_in_text(path):
+    swap = {"0x7f01": "0x7f04", "0x7f04": "0x7f01"}
+    text = open(path, encoding="utf-8").read()
+    open(path, "w", encoding="utf-8").write(re.sub(r"0x7f0[14]", lambda m: swap[m.group(0)], text))
 
 
 def fresh(path):
@@ -162,7 +255,7 @@ def main():
                 found[("id", name)] = name
         for kind, name, value in r_entries:
             if (kind, name) in found:
-                w.write(f'  <public type="{kind}" name="{found[(kind, name)]}" id="0x{value:08x}"/>\n')
+                w.write(f'  <public type="{kind}" name="{found[(kind, name)]}" id="0x{swap_type(value):08x}"/>\n')
         w.write("</resources>\n")
 
     res_dirs = [app_res]
@@ -187,6 +280,12 @@ def main():
     if result.returncode != 0:
         sys.stderr.write(result.stdout + result.stderr)
         sys.exit("aapt failed")
+
+    swap_types_in_package(apk)
+    swap_types_in_text(os.path.join(symbols, "R.txt"))
+    for root, _, files in os.walk(gen):
+        for f in files:
+            swap_types_in_text(os.path.join(root, f))
 
     # The shipped R.java stays; every number it gives must be the packaged one.
     packaged = {}
