@@ -225,6 +225,9 @@ def existing_app_resources(res):
 
 
 def main():
+    # kapt starts from empty folders, or stale outputs stop it regenerating Hilt's component.
+    for stale in ("classes", "kapt-classes", "kaptStubs", "generated-sources/kapt"):
+        shutil.rmtree(os.path.join(TARGET, stale), ignore_errors=True)
     libs = unpack_aars("main", os.path.join(TARGET, "classes"))
     unpack_aars("test", os.path.join(TARGET, "test-classes"))
 

@@ -188,14 +188,14 @@ class HomeFragment : BaseFragment() {
                 // Show interstitial and navigate after
                 requireActivity().showInterstitialAd(
                     {
-                        // The first callback resets the tap counter to 0, so the two-tap cycle
-                        // starts again.
-                        splashClickAd = 0
+                        // The first callback navigates, after the ad is dismissed or at once when
+                        // no ad is loaded.
+                        findNavController().navigate(action)
                     },
                     {
-                        // The second callback navigates, so the move happens only from inside the
-                        // ad flow.
-                        findNavController().navigate(action)
+                        // The second callback runs when the ad shows and resets the tap counter to
+                        // 0, so the two-tap cycle starts again.
+                        splashClickAd = 0
                     }
                 )
             } else {

@@ -157,7 +157,7 @@ class SoundPlayingFragment : BaseFragment(), SensorEventListener {
         gunFireAnimation =
             AnimationUtils.loadAnimation(requireContext(), R.anim.gun_fire_animation)
 
-        InterstitialAdUpdatedNew().loadInterstitialAd(requireActivity() as Activity)
+        InterstitialAdUpdatedNew.getInstance().loadInterstitialAd(requireActivity() as Activity)
 
         // The vibrator must be assigned before any shot, because vibrate() reads it.
         vibrator = ContextCompat.getSystemService(requireContext(), Vibrator::class.java) as Vibrator
@@ -258,9 +258,10 @@ class SoundPlayingFragment : BaseFragment(), SensorEventListener {
                     binding.bullet2.gone()
                     binding.bullet3.gone()
                     // An empty magazine also forces the flashlight off, in case a shot's own
-                    // turn-off is still pending.
+                    // turn-off is still pending, then leads to the reload screen.
                     lifecycleScope.launch {
                         flashlightHelper.turnOffFlashlight()
+                        soundPlayingReloadAfterDelay(this@SoundPlayingFragment)
                     }
                 }
 
