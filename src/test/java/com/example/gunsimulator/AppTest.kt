@@ -1,0 +1,42 @@
+package com.example.gunsimulator
+
+import android.content.Context
+import androidx.fragment.app.Fragment
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import com.example.gunsimulator.ui.activities.MainActivity
+import com.example.gunsimulator.ui.activities.StartActivity
+import com.example.gunsimulator.utils.setOnBoardingPreference
+import org.junit.Before
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Every test starts as a freshly installed app would, with a working network. */
+@RunWith(RobolectricTestRunner::class)
+abstract class AppTest {
+    val app get() = TestHost.app
+
+    @Before
+    fun bootApp() = TestHost.boot()
+
+    /** A returning user: onboarding seen, a language saved. */
+    fun returningUser(language: String = "en") {
+        app.setOnBoardingPreference(true)
+        app.getSharedPreferences("isFirstTime", Context.MODE_PRIVATE).edit().putBoolean("isFirstTime", false).commit()
+        app.getSharedPreferences("languagePosition", Context.MODE_PRIVATE).edit().putString("languagePosition", language).commit()
+    }
+
+    /** Home as a returning user reaches it: the splash, Get Started, then MainActivity. */
+    fun home(): MainActivity {
+        returningUser()
+        val splash = TestHost.launch(StartActivity::class.java)
+        TestHost.click(splash, R.id.btnGetStarted)
+        return TestHost.next() as MainActivity
+    }
+
+    fun nav(activity: MainActivity): NavController =
+        (activity.supportFragmentManager.findFragmentById(R.id.fragmentContainerView) as NavHostFragment).navController
+
+    fun screen(activity: MainActivity): Fragment =
+        activity.supportFragmentManager.findFragmentById(R.id.fragmentContainerView)!!.childFragmentManager.fragments.last()
+}
