@@ -167,8 +167,9 @@ def tidy_library_res(res, out):
                     return re.sub(r'<attr\s+format="[^"]*"\s+(name="android:[^"]+")', r"<attr \1",
                                   re.sub(r'(<attr\s+name="android:[^"]+")\s+format="[^"]*"', r"\1", m.group(0)))
                 new = re.sub(r"<declare-styleable.*?</declare-styleable>", strip_format, new, flags=re.S)
-                # android:lStar is newer than the framework that aapt links against.
-                new = re.sub(r'\s*<attr name="android:lStar"\s*/>', "", new)
+                # android:lStar is newer than the framework that aapt links against: a local attr
+                # keeps the styleable's field, and colour lists use the library's own lStar.
+                new = new.replace('<attr name="android:lStar"/>', '<attr name="android_lStar" format="float"/>')
             else:
                 forward_ids.update(re.findall(r'"@id/([A-Za-z0-9_]+)"', new))
                 if "android:lStar" in new:

@@ -1,0 +1,79 @@
+package com.example.gunsimulator
+
+import android.view.View
+import android.view.ViewGroup
+import com.example.gunsimulator.ads.InterstitialAdUpdatedNew
+import com.example.gunsimulator.ui.activities.Menu
+import com.example.gunsimulator.ui.activities.nativeAdOcrResult
+import com.example.gunsimulator.utils.splashClickAd
+import com.google.android.gms.ads.nativead.NativeAdView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+class HomeTest : AppTest() {
+    @Test
+    fun eachCategoryOpensItsCollection() {
+        val main = home()
+        val categories = mapOf(R.id.pistols to "Pistols", R.id.short_gun to "ShortGun", R.id.machine_gun to "MachineGun",
+            R.id.snipper to "Sniper", R.id.bomb to "Bomb", R.id.rocketLauncher to "Launcher")
+        for ((button, category) in categories) {
+            TestHost.click(main, button)
+            TestHost.runFor(3000)
+            assertEquals(R.id.collectionFragment, nav(main).currentDestination!!.id)
+            assertEquals(category, nav(main).currentBackStackEntry!!.arguments!!.getString("category"))
+            nav(main).popBackStack()
+            TestHost.idle()
+        }
+    }
+
+    @Test
+    fun everySecondTapShowsAnInterstitialWhenOneIsLoadedAndOpensTheCollectionAfterIt() {
+        val main = home()
+        TestHost.click(main, R.id.pistols)
+        nav(main).popBackStack()
+        TestHost.idle()
+        // No interstitial loaded: the second tap opens the collection at once.
+        main.findViewById<View>(R.id.pistols).performClick()
+        assertEquals(R.id.collectionFragment, nav(main).currentDestination!!.id)
+        assertEquals(2, splashClickAd)
+        nav(main).popBackStack()
+        TestHost.idle()
+
+        InterstitialAdUpdatedNew.getInstance().loadInterstitialAd(main)
+        TestHost.idle()
+        TestHost.click(main, R.id.pistols)
+        nav(main).popBackStack()
+        TestHost.idle()
+        main.findViewById<View>(R.id.pistols).performClick()
+        assertEquals(R.id.homeFragment2, nav(main).currentDestination!!.id)
+        TestHost.idle()
+        // The ad showed (it resets the tap count), and the collection opened when it closed.
+        assertEquals(0, splashClickAd)
+        assertEquals(R.id.collectionFragment, nav(main).currentDestination!!.id)
+    }
+
+    @Test
+    fun rateOpensTheRatingDialogAndMenuOpensTheMenu() {
+        val main = home()
+        TestHost.click(main, R.id.rateusbtn)
+        assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.ratingBar))
+        ShadowDialog.getLatestDialog().dismiss()
+        TestHost.click(main, R.id.menu)
+        assertEquals(Menu::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun theNativeAdCardShowsTheLoadedAdOnReturn() {
+        val main = home()
+        assertNotNull(nativeAdOcrResult)
+        TestHost.click(main, R.id.pistols)
+        nav(main).popBackStack()
+        TestHost.idle()
+        val card = main.findViewById<ViewGroup>(R.id.smallAdCard)
+        assertEquals(View.VISIBLE, card.visibility)
+        assertEquals(nativeAdOcrResult, (card.getChildAt(0) as NativeAdView).nativeAd)
+    }
+}
