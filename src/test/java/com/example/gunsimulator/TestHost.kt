@@ -62,6 +62,16 @@ object TestHost {
     /** Runs the main looper on for the given time, as the app's delays and animations need. */
     fun runFor(millis: Long) = shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(millis))
 
+    /** Runs the main looper until the condition holds; the app reports some changes from a worker thread. */
+    fun until(condition: () -> Boolean): Boolean {
+        repeat(100) {
+            idle()
+            if (condition()) return true
+            Thread.sleep(20)
+        }
+        return false
+    }
+
     fun <T : Activity> launch(type: Class<T>, intent: Intent? = null): T {
         val activity = Robolectric.buildActivity(type, intent).setup().get()
         idle()

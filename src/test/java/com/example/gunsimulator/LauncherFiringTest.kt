@@ -1,0 +1,80 @@
+package com.example.gunsimulator
+
+import android.hardware.Sensor
+import android.os.Bundle
+import android.view.MotionEvent
+import android.view.View
+import android.widget.TextView
+import com.example.gunsimulator.ui.activities.MainActivity
+import com.example.gunsimulator.ui.fragments.RocketLauncherFragment
+import com.example.gunsimulator.utils.categoryItemList
+import com.example.gunsimulator.utils.clickedModel
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.robolectric.shadows.SensorEventBuilder
+import org.robolectric.shadows.ShadowSensor
+
+class LauncherFiringTest : AppTest() {
+    private fun launcher(main: MainActivity, category: String, index: Int): RocketLauncherFragment {
+        clickedModel = categoryItemList(category)[index]
+        nav(main).navigate(R.id.action_homeFragment2_to_collectionFragment, Bundle().apply { putString("category", category) })
+        nav(main).navigate(R.id.action_collectionFragment_to_rocketLauncherFragment,
+            Bundle().apply { putInt("index", index); putString("category", category) })
+        TestHost.idle()
+        return screen(main) as RocketLauncherFragment
+    }
+
+    private fun tap(main: MainActivity) {
+        val gun = main.findViewById<View>(R.id.gun_img)
+        gun.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10f, 10f, 0))
+        gun.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 10f, 10f, 0))
+        TestHost.idle()
+    }
+
+    @Test
+    fun aRocketShotCountsDownThenLeadsToReload() {
+        val main = home()
+        launcher(main, "Launcher", 0)
+        assertEquals(2, RocketLauncherFragment.bullet)
+        tap(main)
+        assertEquals(1, RocketLauncherFragment.bullet)
+        assertEquals(View.VISIBLE, main.findViewById<View>(R.id.gunAnim).visibility)
+        TestHost.runFor(3500)
+        assertEquals(R.id.reloadFragment, nav(main).currentDestination!!.id)
+    }
+
+    @Test
+    fun theTimeBombCountsDownBeforeItBlastsThenReloads() {
+        val main = home()
+        launcher(main, "Bomb", 5)
+        tap(main)
+        val timer = main.findViewById<TextView>(R.id.timertv)
+        assertEquals(View.VISIBLE, timer.visibility)
+        assertEquals(2, RocketLauncherFragment.bullet)
+        TestHost.runFor(3100)
+        assertEquals(1, RocketLauncherFragment.bullet)
+        assertEquals(View.VISIBLE, main.findViewById<View>(R.id.blastImageView).visibility)
+        TestHost.runFor(1800)
+        assertEquals(R.id.reloadFragment, nav(main).currentDestination!!.id)
+    }
+
+    @Test
+    fun shakeFiresOnlyInShakeModeAndAboveTheThreshold() {
+        val main = home()
+        val bomb = launcher(main, "Bomb", 0)
+        val sensor = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER)
+        fun shake(x: Float) {
+            TestHost.runFor(110)
+            Thread.sleep(110)
+            bomb.onSensorChanged(SensorEventBuilder.newBuilder().setSensor(sensor).setValues(floatArrayOf(x, 0f, 0f)).build())
+        }
+        shake(0f)
+        shake(15f)
+        assertEquals(2, RocketLauncherFragment.bullet)
+        TestHost.click(main, R.id.shake)
+        shake(19f)
+        assertEquals(2, RocketLauncherFragment.bullet)
+        shake(34f)
+        assertEquals(1, RocketLauncherFragment.bullet)
+    }
+}
