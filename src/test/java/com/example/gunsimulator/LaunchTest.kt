@@ -6,6 +6,11 @@ import com.example.gunsimulator.ui.activities.MainActivity
 import com.example.gunsimulator.ui.activities.OnBoarding
 import com.example.gunsimulator.ui.activities.StartActivity
 import com.example.gunsimulator.utils.Constants
+import com.example.gunsimulator.utils.getFlashPreference
+import com.example.gunsimulator.utils.getGunOnTapAnim
+import com.example.gunsimulator.utils.getHapticsPreference
+import com.example.gunsimulator.utils.getOnBoardingPreference
+import com.example.gunsimulator.utils.getRatingPreference
 import com.example.gunsimulator.utils.isInterstitialShown
 import com.example.gunsimulator.utils.setOnBoardingPreference
 import org.junit.Assert.assertEquals
@@ -44,5 +49,14 @@ class LaunchTest : AppTest() {
         returningUser()
         assertEquals(MainActivity::class.java, getStarted())
         assertFalse(StartActivity.sharedPreferencesForLanguage!!.getBoolean("isFirstTime", true))
+    }
+
+    @Test
+    fun storedPreferencesStartWithTheirDefaults() {
+        assertTrue(app.getFlashPreference())
+        assertFalse(app.getGunOnTapAnim())
+        assertFalse(app.getHapticsPreference())
+        assertFalse(getRatingPreference(app))
+        assertFalse(app.getOnBoardingPreference())
     }
 }

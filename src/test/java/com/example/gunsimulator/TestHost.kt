@@ -7,7 +7,10 @@ import android.graphics.Canvas
 import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.View
+import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.startup.AppInitializer
 import androidx.startup.InitializationProvider
 import com.example.gunsimulator.adapter.nativeAd
 import com.example.gunsimulator.ads.AppLovinInterstitialAd1
@@ -123,5 +126,12 @@ object TestHost {
             type.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         }
         NativeAdHandler::class.java.getDeclaredField("adLoadingDialog").apply { isAccessible = true }.set(NativeAdHandler, null)
+        // androidx.startup and the process's lifecycle, as a new process starts them.
+        AppInitializer::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
+        val process = ProcessLifecycleOwner.get()
+        for ((name, value) in listOf("startedCounter" to 0, "resumedCounter" to 0, "pauseSent" to true,
+            "stopSent" to true, "registry" to LifecycleRegistry(process))) {
+            ProcessLifecycleOwner::class.java.getDeclaredField(name).apply { isAccessible = true }.set(process, value)
+        }
     }
 }
