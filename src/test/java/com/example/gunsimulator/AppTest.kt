@@ -1,9 +1,11 @@
 package com.example.gunsimulator
 
 import android.content.Context
+import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import com.example.gunsimulator.ui.activities.MainActivity
 import com.example.gunsimulator.ui.activities.StartActivity
 import com.example.gunsimulator.utils.setOnBoardingPreference
@@ -32,6 +34,20 @@ abstract class AppTest {
         val splash = TestHost.launch(StartActivity::class.java)
         TestHost.click(splash, R.id.btnGetStarted)
         return TestHost.next() as MainActivity
+    }
+
+    /** A category's collection, opened as home opens it. */
+    fun open(main: MainActivity, category: String): RecyclerView {
+        nav(main).navigate(R.id.action_homeFragment2_to_collectionFragment, Bundle().apply { putString("category", category) })
+        TestHost.idle()
+        return main.findViewById(R.id.collectionsRecyclerView)
+    }
+
+    fun tap(grid: RecyclerView, position: Int) {
+        grid.scrollToPosition(position)
+        TestHost.idle()
+        grid.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        TestHost.idle()
     }
 
     fun nav(activity: MainActivity): NavController =

@@ -3,7 +3,6 @@ package com.example.gunsimulator
 import android.view.View
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import androidx.recyclerview.widget.RecyclerView
 import com.example.gunsimulator.adapter.CollectionAdapter
 import com.example.gunsimulator.adapter.ItemClickInterface
 import com.example.gunsimulator.remote.RemoteAdDetails
@@ -24,19 +23,6 @@ class CollectionTest : AppTest() {
         "Sniper" to R.string.sniper, "Bomb" to R.string.bomb, "Launcher" to R.string.launcher)
     private val bars = mapOf("Pistols" to R.color.statusBarpistol, "ShortGun" to R.color.statusBarShotgun, "MachineGun" to R.color.statusBarColor,
         "Sniper" to R.color.statusBarSniper, "Bomb" to R.color.statusBarBomb, "Launcher" to R.color.statusBarLauncher)
-
-    private fun open(main: MainActivity, category: String): RecyclerView {
-        nav(main).navigate(R.id.action_homeFragment2_to_collectionFragment, android.os.Bundle().apply { putString("category", category) })
-        TestHost.idle()
-        return main.findViewById(R.id.collectionsRecyclerView)
-    }
-
-    private fun tap(grid: RecyclerView, position: Int) {
-        grid.scrollToPosition(position)
-        TestHost.idle()
-        grid.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
-        TestHost.idle()
-    }
 
     @Test
     fun eachCategoryHasItsTitleStatusBarAndWeaponsWithAnAdRow() {

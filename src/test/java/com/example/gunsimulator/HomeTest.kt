@@ -2,7 +2,6 @@ package com.example.gunsimulator
 
 import android.view.View
 import android.view.ViewGroup
-import com.example.gunsimulator.ads.InterstitialAdUpdatedNew
 import com.example.gunsimulator.ui.activities.Menu
 import com.example.gunsimulator.ui.activities.nativeAdOcrResult
 import com.example.gunsimulator.utils.splashClickAd
@@ -30,23 +29,22 @@ class HomeTest : AppTest() {
     }
 
     @Test
-    fun everySecondTapShowsAnInterstitialWhenOneIsLoadedAndOpensTheCollectionAfterIt() {
+    fun everySecondTapShowsTheInterstitialThatAFiringScreenLoadedAndOpensTheCollectionAfterIt() {
         val main = home()
+        fun backHome() {
+            nav(main).popBackStack(R.id.homeFragment2, false)
+            TestHost.idle()
+        }
         TestHost.click(main, R.id.pistols)
-        nav(main).popBackStack()
-        TestHost.idle()
-        // No interstitial loaded: the second tap opens the collection at once.
-        main.findViewById<View>(R.id.pistols).performClick()
+        backHome()
+        // No interstitial loaded yet: the second tap opens the collection at once.
+        TestHost.click(main, R.id.pistols)
         assertEquals(R.id.collectionFragment, nav(main).currentDestination!!.id)
         assertEquals(2, splashClickAd)
-        nav(main).popBackStack()
-        TestHost.idle()
-
-        InterstitialAdUpdatedNew.getInstance().loadInterstitialAd(main)
-        TestHost.idle()
-        TestHost.click(main, R.id.pistols)
-        nav(main).popBackStack()
-        TestHost.idle()
+        // A firing screen loads the next interstitial.
+        tap(screen(main).requireView().findViewById(R.id.collectionsRecyclerView), 0)
+        assertEquals(R.id.soundPlayingFragment, nav(main).currentDestination!!.id)
+        backHome()
         main.findViewById<View>(R.id.pistols).performClick()
         assertEquals(R.id.homeFragment2, nav(main).currentDestination!!.id)
         TestHost.idle()
