@@ -1,6 +1,8 @@
 package com.example.gunsimulator
 
 import android.content.Context
+import android.hardware.Sensor
+import android.hardware.SensorEventListener
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
@@ -8,10 +10,14 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.example.gunsimulator.ui.activities.MainActivity
 import com.example.gunsimulator.ui.activities.StartActivity
+import com.example.gunsimulator.utils.categoryItemList
+import com.example.gunsimulator.utils.clickedModel
 import com.example.gunsimulator.utils.setOnBoardingPreference
 import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.SensorEventBuilder
+import org.robolectric.shadows.ShadowSensor
 
 /** Every test starts as a freshly installed app would, with a working network. */
 @RunWith(RobolectricTestRunner::class)
@@ -48,6 +54,24 @@ abstract class AppTest {
         TestHost.idle()
         grid.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
         TestHost.idle()
+    }
+
+    /** A firing screen as the collection opens it (action) for the category's weapon at that index. */
+    fun firing(main: MainActivity, category: String, index: Int, action: Int): Fragment {
+        clickedModel = categoryItemList(category)[index]
+        val args = Bundle().apply { putInt("index", index); putString("category", category) }
+        nav(main).navigate(R.id.action_homeFragment2_to_collectionFragment, args)
+        nav(main).navigate(action, args)
+        TestHost.idle()
+        return screen(main)
+    }
+
+    /** An accelerometer sample, taken a little over 100 ms after the one before. */
+    fun shake(screen: SensorEventListener, x: Float) {
+        TestHost.runFor(110)
+        Thread.sleep(110)
+        val sensor = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER)
+        screen.onSensorChanged(SensorEventBuilder.newBuilder().setSensor(sensor).setValues(floatArrayOf(x, 0f, 0f)).build())
     }
 
     fun nav(activity: MainActivity): NavController =

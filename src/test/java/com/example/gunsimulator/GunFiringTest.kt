@@ -1,15 +1,11 @@
 package com.example.gunsimulator
 
-import android.hardware.Sensor
-import android.os.Bundle
 import android.os.Vibrator
 import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import com.example.gunsimulator.ui.activities.MainActivity
 import com.example.gunsimulator.ui.fragments.SoundPlayingFragment
-import com.example.gunsimulator.utils.categoryItemList
-import com.example.gunsimulator.utils.clickedModel
 import com.example.gunsimulator.utils.earnBullets
 import com.example.gunsimulator.utils.getFlashPreference
 import com.example.gunsimulator.utils.getHapticsPreference
@@ -20,22 +16,13 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.SensorEventBuilder
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowSensor
 
 class GunFiringTest : AppTest() {
     private val bullets get() = SoundPlayingFragment.bul.value!!
 
-    /** The firing screen as the collection opens it for the category's weapon at that index. */
-    private fun gun(main: MainActivity, category: String, index: Int): SoundPlayingFragment {
-        clickedModel = categoryItemList(category)[index]
-        nav(main).navigate(R.id.action_homeFragment2_to_collectionFragment, Bundle().apply { putString("category", category) })
-        nav(main).navigate(R.id.action_collectionFragment_to_soundPlayingFragment,
-            Bundle().apply { putInt("index", index); putString("category", category) })
-        TestHost.idle()
-        return screen(main) as SoundPlayingFragment
-    }
+    private fun gun(main: MainActivity, category: String, index: Int) =
+        firing(main, category, index, R.id.action_collectionFragment_to_soundPlayingFragment) as SoundPlayingFragment
 
     private fun touch(main: MainActivity, action: Int) {
         main.findViewById<View>(R.id.gun_img).dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 10f, 10f, 0))
@@ -84,16 +71,10 @@ class GunFiringTest : AppTest() {
         assertEquals(afterHold, bullets)
 
         TestHost.click(main, R.id.shake)
-        val sensor = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER)
-        fun shake(x: Float) {
-            TestHost.runFor(110)
-            Thread.sleep(110)
-            gun.onSensorChanged(SensorEventBuilder.newBuilder().setSensor(sensor).setValues(floatArrayOf(x, 0f, 0f)).build())
-        }
-        shake(0f)
-        shake(5f)
+        shake(gun, 0f)
+        shake(gun, 5f)
         assertEquals(afterHold, bullets)
-        shake(15f)
+        shake(gun, 15f)
         assertEquals(afterHold - 1, bullets)
     }
 

@@ -1,28 +1,16 @@
 package com.example.gunsimulator
 
-import android.hardware.Sensor
-import android.os.Bundle
 import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import com.example.gunsimulator.ui.activities.MainActivity
 import com.example.gunsimulator.ui.fragments.RocketLauncherFragment
-import com.example.gunsimulator.utils.categoryItemList
-import com.example.gunsimulator.utils.clickedModel
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import org.robolectric.shadows.SensorEventBuilder
-import org.robolectric.shadows.ShadowSensor
 
 class LauncherFiringTest : AppTest() {
-    private fun launcher(main: MainActivity, category: String, index: Int): RocketLauncherFragment {
-        clickedModel = categoryItemList(category)[index]
-        nav(main).navigate(R.id.action_homeFragment2_to_collectionFragment, Bundle().apply { putString("category", category) })
-        nav(main).navigate(R.id.action_collectionFragment_to_rocketLauncherFragment,
-            Bundle().apply { putInt("index", index); putString("category", category) })
-        TestHost.idle()
-        return screen(main) as RocketLauncherFragment
-    }
+    private fun launcher(main: MainActivity, category: String, index: Int) =
+        firing(main, category, index, R.id.action_collectionFragment_to_rocketLauncherFragment) as RocketLauncherFragment
 
     private fun tap(main: MainActivity) {
         val gun = main.findViewById<View>(R.id.gun_img)
@@ -62,19 +50,13 @@ class LauncherFiringTest : AppTest() {
     fun shakeFiresOnlyInShakeModeAndAboveTheThreshold() {
         val main = home()
         val bomb = launcher(main, "Bomb", 0)
-        val sensor = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER)
-        fun shake(x: Float) {
-            TestHost.runFor(110)
-            Thread.sleep(110)
-            bomb.onSensorChanged(SensorEventBuilder.newBuilder().setSensor(sensor).setValues(floatArrayOf(x, 0f, 0f)).build())
-        }
-        shake(0f)
-        shake(15f)
+        shake(bomb, 0f)
+        shake(bomb, 15f)
         assertEquals(2, RocketLauncherFragment.bullet)
         TestHost.click(main, R.id.shake)
-        shake(19f)
+        shake(bomb, 19f)
         assertEquals(2, RocketLauncherFragment.bullet)
-        shake(34f)
+        shake(bomb, 34f)
         assertEquals(1, RocketLauncherFragment.bullet)
     }
 }

@@ -5,8 +5,6 @@ import android.view.ViewGroup
 import com.example.gunsimulator.ui.activities.MainActivity
 import com.example.gunsimulator.ui.fragments.RocketLauncherFragment
 import com.example.gunsimulator.ui.fragments.SoundPlayingFragment
-import com.example.gunsimulator.utils.categoryItemList
-import com.example.gunsimulator.utils.clickedModel
 import com.example.gunsimulator.utils.reloadNative
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.gms.ads.nativead.NativeAdView
@@ -17,13 +15,9 @@ import org.junit.Test
 
 class ReloadTest : AppTest() {
     /** Collection, firing screen, then reload, as an empty magazine leads there. */
-    private fun reload(main: MainActivity, category: String, index: Int, firing: Int) {
-        clickedModel = categoryItemList(category)[index]
-        val args = Bundle().apply { putInt("index", index); putString("category", category) }
-        nav(main).navigate(R.id.action_homeFragment2_to_collectionFragment, args)
-        nav(main).navigate(firing, args)
-        TestHost.idle()
-        nav(main).navigate(R.id.reloadFragment, args)
+    private fun reload(main: MainActivity, category: String, index: Int, action: Int) {
+        firing(main, category, index, action)
+        nav(main).navigate(R.id.reloadFragment, Bundle().apply { putString("category", category) })
         TestHost.idle()
     }
 
