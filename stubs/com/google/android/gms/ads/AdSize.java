@@ -14,18 +14,6 @@ public class AdSize {
     this.height = height;
   }
 
-  public int getWidth() {
-    return width;
-  }
-
-  public int getHeight() {
-    return height;
-  }
-
-  public int getWidthInPixels(Context context) {
-    return Math.round(width * context.getResources().getDisplayMetrics().density);
-  }
-
   public int getHeightInPixels(Context context) {
     return Math.round(height * context.getResources().getDisplayMetrics().density);
   }
@@ -44,10 +32,5 @@ public class AdSize {
   public static AdSize getCurrentOrientationInlineAdaptiveBannerAdSize(Context context, int width) {
     DisplayMetrics metrics = context.getResources().getDisplayMetrics();
     return getInlineAdaptiveBannerAdSize(width, (int) (metrics.heightPixels / metrics.density));
-  }
-
-  @Override
-  public String toString() {
-    return width + "x" + height + "_as";
   }
 }

@@ -8,17 +8,10 @@ import android.app.Activity;
  * shown once, and a second show fails.
  */
 public abstract class FullScreenAd {
-  private final String adUnitId;
   private FullScreenContentCallback fullScreenContentCallback;
   private boolean shown;
 
-  protected FullScreenAd(String adUnitId) {
-    this.adUnitId = adUnitId;
-  }
-
-  public String getAdUnitId() {
-    return adUnitId;
-  }
+  protected FullScreenAd() {}
 
   public FullScreenContentCallback getFullScreenContentCallback() {
     return fullScreenContentCallback;
@@ -46,7 +39,7 @@ public abstract class FullScreenAd {
         callback.onAdImpression();
       }
       if (rewardListener != null) {
-        rewardListener.onUserEarnedReward(new RewardItem(1, "reward"));
+        rewardListener.onUserEarnedReward(new RewardItem());
       }
     });
     AdStandIn.post(() -> {

@@ -1,20 +1,4 @@
-// Stand-in for Google's mobile ads SDK (not available here).
+// Stand-in for Google's mobile ads SDK (not available here): the reward handed to the listener.
 package com.google.android.gms.ads;
 
-public class RewardItem {
-  private final int amount;
-  private final String type;
-
-  public RewardItem(int amount, String type) {
-    this.amount = amount;
-    this.type = type;
-  }
-
-  public int getAmount() {
-    return amount;
-  }
-
-  public String getType() {
-    return type;
-  }
-}
+public class RewardItem {}

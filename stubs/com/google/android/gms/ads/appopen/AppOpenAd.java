@@ -12,13 +12,11 @@ import com.google.android.gms.ads.FullScreenAd;
 public class AppOpenAd extends FullScreenAd {
   public static final int APP_OPEN_AD_ORIENTATION_PORTRAIT = 1;
 
-  private AppOpenAd(String adUnitId) {
-    super(adUnitId);
-  }
+  private AppOpenAd() {}
 
   public static void load(Context context, String adUnitId, AdRequest request, int orientation,
       AppOpenAdLoadCallback callback) {
-    AdStandIn.answer(context, () -> callback.onAdLoaded(new AppOpenAd(adUnitId)),
+    AdStandIn.answer(context, () -> callback.onAdLoaded(new AppOpenAd()),
         callback::onAdFailedToLoad);
   }
 

@@ -9,13 +9,11 @@ import com.google.android.gms.ads.AdStandIn;
 import com.google.android.gms.ads.FullScreenAd;
 
 public class InterstitialAd extends FullScreenAd {
-  private InterstitialAd(String adUnitId) {
-    super(adUnitId);
-  }
+  private InterstitialAd() {}
 
   public static void load(Context context, String adUnitId, AdRequest request,
       InterstitialAdLoadCallback callback) {
-    AdStandIn.answer(context, () -> callback.onAdLoaded(new InterstitialAd(adUnitId)),
+    AdStandIn.answer(context, () -> callback.onAdLoaded(new InterstitialAd()),
         callback::onAdFailedToLoad);
   }
 

@@ -7,8 +7,6 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 public class MediaView extends FrameLayout {
-  private ImageView.ScaleType imageScaleType;
-
   public MediaView(Context context) {
     super(context);
   }
@@ -17,11 +15,5 @@ public class MediaView extends FrameLayout {
     super(context, attrs);
   }
 
-  public ImageView.ScaleType getImageScaleType() {
-    return imageScaleType;
-  }
-
-  public void setImageScaleType(ImageView.ScaleType scaleType) {
-    imageScaleType = scaleType;
-  }
+  public void setImageScaleType(ImageView.ScaleType scaleType) {}
 }

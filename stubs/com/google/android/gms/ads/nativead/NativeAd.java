@@ -8,7 +8,6 @@ public class NativeAd {
   private final String headline;
   private final String body;
   private final String callToAction;
-  private boolean destroyed;
 
   public NativeAd(String headline, String body, String callToAction) {
     this.headline = headline;
@@ -36,13 +35,7 @@ public class NativeAd {
     return null;
   }
 
-  public boolean isDestroyed() {
-    return destroyed;
-  }
-
-  public void destroy() {
-    destroyed = true;
-  }
+  public void destroy() {}
 
   public abstract static class Image {
     public abstract Drawable getDrawable();

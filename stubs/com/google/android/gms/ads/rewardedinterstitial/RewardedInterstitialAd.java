@@ -10,13 +10,11 @@ import com.google.android.gms.ads.FullScreenAd;
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
 
 public class RewardedInterstitialAd extends FullScreenAd {
-  private RewardedInterstitialAd(String adUnitId) {
-    super(adUnitId);
-  }
+  private RewardedInterstitialAd() {}
 
   public static void load(Context context, String adUnitId, AdRequest request,
       RewardedInterstitialAdLoadCallback callback) {
-    AdStandIn.answer(context, () -> callback.onAdLoaded(new RewardedInterstitialAd(adUnitId)),
+    AdStandIn.answer(context, () -> callback.onAdLoaded(new RewardedInterstitialAd()),
         callback::onAdFailedToLoad);
   }
 
