@@ -1,6 +1,7 @@
 package com.example.gunsimulator
 
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import com.example.gunsimulator.adapter.CollectionAdapter
@@ -12,6 +13,7 @@ import com.example.gunsimulator.ui.activities.MainActivity
 import com.example.gunsimulator.utils.CategoryModel
 import com.example.gunsimulator.utils.categoryItemList
 import com.example.gunsimulator.utils.clickedModel
+import com.google.android.gms.ads.AdView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -25,10 +27,13 @@ class CollectionTest : AppTest() {
         "Sniper" to R.color.statusBarSniper, "Bomb" to R.color.statusBarBomb, "Launcher" to R.color.statusBarLauncher)
 
     @Test
-    fun eachCategoryHasItsTitleStatusBarAndWeaponsWithAnAdRow() {
+    fun eachCategoryHasItsTitleStatusBarWeaponsWithAnAdRowAndTheBannerThatTheConfigAllows() {
         val main = home()
         for (category in titles.keys) {
             val grid = open(main, category)
+            val banner = main.findViewById<ViewGroup>(R.id.adView)
+            assertEquals(View.VISIBLE, banner.visibility)
+            assertEquals(main.getString(R.string.banner_ad_high), (banner.getChildAt(0) as AdView).adUnitId)
             assertEquals(main.getString(titles.getValue(category)), main.findViewById<TextView>(R.id.tvTitle).text)
             assertEquals(ContextCompat.getColor(main, bars.getValue(category)), main.window.statusBarColor)
             assertEquals(categoryItemList(category).size + 1, grid.adapter!!.itemCount)
@@ -36,6 +41,11 @@ class CollectionTest : AppTest() {
             TestHost.click(main, R.id.btn_back)
             assertEquals(R.id.homeFragment2, nav(main).currentDestination!!.id)
         }
+        RemoteConfigData.remoteAdSettings = RemoteAdSettings(collection_banner_top = RemoteAdDetails(0))
+        open(main, "Pistols")
+        val banner = main.findViewById<ViewGroup>(R.id.adView)
+        assertEquals(View.GONE, banner.visibility)
+        assertEquals(0, banner.childCount)
     }
 
     @Test

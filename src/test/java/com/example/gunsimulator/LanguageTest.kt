@@ -2,6 +2,7 @@ package com.example.gunsimulator
 
 import android.content.Context
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.example.gunsimulator.ui.activities.LanguageSelection
 import com.example.gunsimulator.ui.activities.MainActivity
@@ -37,6 +38,8 @@ class LanguageTest : AppTest() {
         assertFalse(StartActivity.sharedPreferencesForLanguage!!.getBoolean("isFirstTime", true))
         val home = TestHost.next() as MainActivity
         assertEquals("fr", home.resources.configuration.locales[0].language)
+        open(home, "Pistols")
+        assertEquals("Pistolets", home.findViewById<TextView>(R.id.tvTitle).text)
     }
 
     @Test

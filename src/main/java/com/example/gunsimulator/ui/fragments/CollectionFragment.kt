@@ -63,6 +63,7 @@ class CollectionFragment() : BaseFragment(), ItemClickInterface {
         if(getRemoteConfig().collection_banner_top.value==1){
             if (isInternetConnected(requireContext())) {
                 binding.adView.visibility = View.VISIBLE
+                bannerAd()
             } else {
                 binding.adView.visibility = View.GONE
             }
