@@ -2,12 +2,14 @@ package com.example.gunsimulator
 
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import com.example.gunsimulator.ui.activities.MainActivity
 import com.example.gunsimulator.utils.isInternetConnected
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
@@ -17,7 +19,9 @@ class ConnectivityTest : AppTest() {
 
     @Test
     fun baseActivityReportsTheNetworkAtStartAndOnEachChange() {
-        home()
+        returningUser()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        TestHost.idle()
         assertNull(ShadowDialog.getLatestDialog())
         val connectivity = shadowOf(manager)
         assertTrue(TestHost.until { connectivity.networkCallbacks.isNotEmpty() })
@@ -28,6 +32,8 @@ class ConnectivityTest : AppTest() {
         assertTrue(offline.findViewById<android.view.View>(R.id.retryBtn) != null)
         connectivity.networkCallbacks.forEach { it.onAvailable(network) }
         assertTrue(TestHost.until { !offline.isShowing })
+        main.pause().stop().destroy()
+        assertTrue(TestHost.until { connectivity.networkCallbacks.isEmpty() })
     }
 
     @Test

@@ -15,8 +15,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaPlayer
 
 class GunFiringTest : AppTest() {
     private val bullets get() = SoundPlayingFragment.bul.value!!
@@ -56,10 +58,13 @@ class GunFiringTest : AppTest() {
     fun burstFiresTwiceAutoFiresWhileHeldAndShakeFiresOnAHardShake() {
         val main = home()
         val gun = gun(main, "MachineGun", 0)
+        val players = mutableListOf<ShadowMediaPlayer>()
+        ShadowMediaPlayer.setCreateListener { _, player -> players.add(player) }
         TestHost.click(main, R.id.burst)
         shoot(main)
-        TestHost.runFor(300)
+        TestHost.runFor(600)
         assertEquals(48, bullets)
+        assertEquals(listOf(ShadowMediaPlayer.State.END, ShadowMediaPlayer.State.END), players.map { it.state })
 
         TestHost.click(main, R.id.auto)
         touch(main, MotionEvent.ACTION_DOWN)
@@ -76,6 +81,23 @@ class GunFiringTest : AppTest() {
         assertEquals(afterHold, bullets)
         shake(gun, 15f)
         assertEquals(afterHold - 1, bullets)
+    }
+
+    @Test
+    fun releasingAnAutoHoldReloadsTheSniperAndTheShotgun() {
+        val main = home()
+        for ((category, refill) in listOf("Sniper" to 5, "ShortGun" to 8)) {
+            gun(main, category, 0)
+            TestHost.click(main, R.id.auto)
+            touch(main, MotionEvent.ACTION_DOWN)
+            TestHost.runFor(1000)
+            touch(main, MotionEvent.ACTION_UP)
+            assertTrue(category, bullets < refill)
+            TestHost.runFor(1400)
+            assertEquals(category, refill, bullets)
+            nav(main).popBackStack(R.id.homeFragment2, false)
+            TestHost.idle()
+        }
     }
 
     @Test
@@ -99,15 +121,20 @@ class GunFiringTest : AppTest() {
     }
 
     @Test
-    fun theRewardedVideoExtendsTheMagazine() {
-        val main = home()
+    fun theRewardedVideoExtendsTheMagazineOnce() {
+        home()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val main = activity.get()
         gun(main, "Pistols", 1)
         TestHost.click(main, R.id.rewardedAdIcon)
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.watchVideoBtn).performClick()
         TestHost.idle()
-        assertTrue(bullets > 14)
+        assertEquals(19, bullets)
         assertTrue(rewardEarn)
         assertEquals(bullets, earnBullets)
+        activity.pause().resume()
+        TestHost.idle()
+        assertEquals(19, bullets)
     }
 
     @Test

@@ -1,12 +1,16 @@
 package com.example.gunsimulator
 
+import android.hardware.SensorManager
 import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import com.example.gunsimulator.ui.activities.MainActivity
 import com.example.gunsimulator.ui.fragments.RocketLauncherFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 
 class LauncherFiringTest : AppTest() {
     private fun launcher(main: MainActivity, category: String, index: Int) =
@@ -22,13 +26,18 @@ class LauncherFiringTest : AppTest() {
     @Test
     fun aRocketShotCountsDownThenLeadsToReload() {
         val main = home()
-        launcher(main, "Launcher", 0)
+        val rocket = launcher(main, "Launcher", 0)
+        val sensors = shadowOf(app.getSystemService(SensorManager::class.java))
         assertEquals(2, RocketLauncherFragment.bullet)
         tap(main)
         assertEquals(1, RocketLauncherFragment.bullet)
         assertEquals(View.VISIBLE, main.findViewById<View>(R.id.gunAnim).visibility)
         TestHost.runFor(3500)
         assertEquals(R.id.reloadFragment, nav(main).currentDestination!!.id)
+        assertFalse(sensors.hasListener(rocket))
+        nav(main).popBackStack()
+        TestHost.idle()
+        assertTrue(sensors.hasListener(rocket))
     }
 
     @Test

@@ -14,11 +14,13 @@ import com.example.gunsimulator.utils.Constants
 import com.example.gunsimulator.utils.getRatingPreference
 import com.example.gunsimulator.utils.setRatingPreference
 import com.google.android.gms.ads.AdView
+import com.google.android.gms.ads.LoadAdError
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -100,9 +102,17 @@ class MainActivityTest : AppTest() {
 
     @Test
     fun theBannerLoadsOnResumeWhenTheConfigAllowsIt() {
-        val main = home()
-        val banner = main.findViewById<ViewGroup>(R.id.adView)
+        home()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup()
+        TestHost.idle()
+        val banner = activity.get().findViewById<ViewGroup>(R.id.adView)
         assertTrue(banner.getChildAt(0) is AdView)
+        assertEquals(1, (banner.getChildAt(0) as AdView).childCount)
+        (banner.getChildAt(0) as AdView).adListener!!.onAdFailedToLoad(LoadAdError(3, "No fill.", "com.google.android.gms.ads"))
+        assertEquals(View.GONE, banner.visibility)
+        activity.pause().resume()
+        TestHost.idle()
+        assertEquals(View.VISIBLE, banner.visibility)
         assertEquals(1, (banner.getChildAt(0) as AdView).childCount)
 
         RemoteConfigData.remoteAdSettings = RemoteAdSettings(banner_ad = RemoteAdDetails(0))

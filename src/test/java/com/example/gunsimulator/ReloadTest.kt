@@ -12,6 +12,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.shadows.ShadowMediaPlayer
 
 class ReloadTest : AppTest() {
     /** Collection, firing screen, then reload, as an empty magazine leads there. */
@@ -47,7 +48,7 @@ class ReloadTest : AppTest() {
     }
 
     @Test
-    fun tryAnotherGoesBackToTheCollectionAndHomeGoesHome() {
+    fun tryAnotherGoesBackToTheCollectionAndHomeGoesHomeStoppingTheReload() {
         val main = home()
         reload(main, "Sniper", 1, R.id.action_collectionFragment_to_soundPlayingFragment)
         TestHost.click(main, R.id.tryanothergunBtn)
@@ -56,7 +57,13 @@ class ReloadTest : AppTest() {
         nav(main).navigate(R.id.action_collectionFragment_to_soundPlayingFragment, Bundle().apply { putInt("index", 1); putString("category", "Sniper") })
         nav(main).navigate(R.id.reloadFragment, Bundle().apply { putString("category", "Sniper") })
         TestHost.idle()
+        val players = mutableListOf<ShadowMediaPlayer>()
+        ShadowMediaPlayer.setCreateListener { _, player -> players.add(player) }
+        TestHost.click(main, R.id.reloadBtn)
+        assertEquals(ShadowMediaPlayer.State.STARTED, players.single().state)
         TestHost.click(main, R.id.backHome)
+        assertEquals(ShadowMediaPlayer.State.END, players.single().state)
+        TestHost.runFor(800)
         assertEquals(R.id.homeFragment2, nav(main).currentDestination!!.id)
         assertTrue(nav(main).previousBackStackEntry == null)
     }

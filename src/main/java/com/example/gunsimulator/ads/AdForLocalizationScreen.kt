@@ -85,7 +85,7 @@ class AdForLocalizationScreen(private val application: App) : Application.Activi
         }
 
         // Dismissal and show failure both clear appOpenAd, so a shown ad is never shown twice.
-        // Only dismissal closes the loading dialog and loads the next ad.
+        // Both close the loading dialog and load the next ad.
         appOpenAd?.fullScreenContentCallback = object : FullScreenContentCallback() {
             override fun onAdDismissedFullScreenContent() {
                 appOpenAd = null
@@ -104,6 +104,10 @@ class AdForLocalizationScreen(private val application: App) : Application.Activi
                 appOpenAd = null
                 isShowingAd = false
                 Log.e("!12333", "loadAd: inside onAdFailedToShowFullScreenContent " )
+                currentActivity?.let {
+                    NativeAdHandler.dismissAdLoadingDialog(it)
+                    loadAd()
+                }
 
             }
 

@@ -103,9 +103,11 @@ class AppLovinInterstitialAd1 {
                     super.onAdFailedToShowFullScreenContent(adError)
                     onAdShowCallback?.invoke()
                     setInterstitialShown(false)
+                    NativeAdHandler.dismissAdLoadingDialog(activity)
 
                     interstitialAd = null
 
+                    loadInterstitialAd(activity) {}
 
                 }
             }

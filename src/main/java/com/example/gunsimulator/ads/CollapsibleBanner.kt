@@ -13,8 +13,8 @@ import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.LoadAdError
 
 /**
- * This is one shared banner. Each load replaces it, so destroyCollapsible reaches only the latest
- * one.
+ * This is one shared banner. Each load destroys and replaces it, so destroyCollapsible reaches only
+ * the latest one.
  */
 var adViewCollapse: AdView? = null
 
@@ -31,10 +31,10 @@ fun loadCollapsibleBanner(context: Context, id: String, frameView: FrameLayout) 
     frameView.removeAllViews()
 
     // Create a new AdView.
+    adViewCollapse?.destroy()
     adViewCollapse = AdView(context)
     adViewCollapse?.adUnitId = id
-    // A failed load later sets frameView to GONE. Nothing in this function sets it back to
-    // VISIBLE.
+    // A failed load sets frameView to GONE, and a later successful load makes it VISIBLE again.
     frameView.addView(adViewCollapse)
 
     // Define the adaptive ad size.
@@ -58,6 +58,7 @@ fun loadCollapsibleBanner(context: Context, id: String, frameView: FrameLayout) 
         }
         override fun onAdLoaded() {
             super.onAdLoaded()
+            frameView.visibility = View.VISIBLE
         }
     }
 }

@@ -69,8 +69,10 @@ class CollapsibleBannerAd {
             override fun onAdFailedToLoad(loadAdError: LoadAdError) {
                 super.onAdFailedToLoad(loadAdError)
                 GameAnalytics.addAdEvent(GAAdAction.FailedShow, GAAdType.Banner,"admob", "[AD_PLACEMENT_OR_UNIT_ID]")
-                // Hiding the whole container on failure keeps an empty slot off the screen.
+                // Hiding the whole container on failure keeps an empty slot off the screen. The
+                // failed view is destroyed, since the caller never receives it.
                 adViewContainer.visibility = View.GONE
+                view.destroy()
             }
 
             override fun onAdLoaded() {

@@ -69,9 +69,12 @@ open class InterstitialAdUpdatedNew {
 
                 override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                     super.onAdFailedToShowFullScreenContent(adError)
-                    // A failed show resets the flag but does not call afterAdWork. Only dismissal
-                    // does.
+                    // A failed show resets the flag, closes the loading dialog and, as dismissal
+                    // does, runs afterAdWork and loads the next ad.
                     setInterstitialShown(false)
+                    NativeAdHandler.dismissAdLoadingDialog(context)
+                    afterAdWork()
+                    loadInterstitialAd(context)
                 }
 
                 override fun onAdShowedFullScreenContent() {

@@ -6,13 +6,13 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.app.AppCompatDelegate
+import androidx.lifecycle.lifecycleScope
 import com.example.gunsimulator.remote.RemoteViewModel
 import com.example.gunsimulator.utils.Constants
 import com.example.gunsimulator.utils.isConnected
 import com.example.gunsimulator.utils.isInternetConnected
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -49,8 +49,9 @@ abstract class BaseActivity : Hilt_BaseActivity() {
         if (!isInternetConnected(this)) changeListener(false)
         else changeListener(true)
         // Statuses are collected off the main thread, but each changeListener call is switched to
-        // Main, like the first call made directly in onCreate.
-        CoroutineScope(Dispatchers.IO).launch {
+        // Main, like the first call made directly in onCreate. The collection ends when the
+        // activity is destroyed.
+        lifecycleScope.launch(Dispatchers.IO) {
             isConnected(this@BaseActivity).collect { status ->
                 withContext(Dispatchers.Main) {
                     changeListener(status)

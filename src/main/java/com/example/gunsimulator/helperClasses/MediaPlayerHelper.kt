@@ -14,8 +14,19 @@ class MediaPlayerHelper(private val context: Context) {
         var mediaPlayer1: MediaPlayer? = null
     }
 
+    /**
+     * The player that startPlaying started last, so a later call with onePlay false stops it.
+     */
+    private var mediaPlayer: MediaPlayer? = null
+
     fun startPlayingShotgun(fileName:String) {
         mediaPlayer1 = MediaPlayer()
+        // A player releases itself when its sound ends, so one that the next shot replaces in
+        // mediaPlayer1 still plays to the end and is not leaked.
+        mediaPlayer1?.setOnCompletionListener {
+            if (mediaPlayer1 === it) mediaPlayer1 = null
+            it.release()
+        }
         val assets = context.assets
         val descriptor = assets.openFd(fileName)
         mediaPlayer1?.setDataSource(
@@ -23,18 +34,19 @@ class MediaPlayerHelper(private val context: Context) {
             descriptor.startOffset,
             descriptor.length
         )
+        descriptor.close()
         mediaPlayer1?.prepare()
         mediaPlayer1?.start()
     }
 
     fun startPlaying(audioResId:String,onePlay:Boolean,looping:Boolean=false,onComplete: () -> Unit) {
-        var mediaPlayer: MediaPlayer? = MediaPlayer()
         if (onePlay) {
+            mediaPlayer = MediaPlayer()
             val assets = context.assets
             // Never fires while looping is true, so onComplete runs only for non-looping playback.
             mediaPlayer?.setOnCompletionListener {
-                mediaPlayer?.release()
-                mediaPlayer = null
+                it.release()
+                if (mediaPlayer === it) mediaPlayer = null
                 Log.e("#####TAG", "startPlaying: 123")
                 onComplete.invoke()
             }
@@ -51,11 +63,13 @@ class MediaPlayerHelper(private val context: Context) {
                 descriptor.startOffset,
                 descriptor.length
             )
+            descriptor.close()
             mediaPlayer?.prepare()
             mediaPlayer?.setLooping(looping)
             mediaPlayer?.start()
         } else {
             mediaPlayer?.stop()
+            mediaPlayer?.release()
             mediaPlayer = null
         }
     }

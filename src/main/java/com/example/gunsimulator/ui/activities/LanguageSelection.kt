@@ -137,7 +137,7 @@ class LanguageSelection : Hilt_LanguageSelection(), NextBtn {
                 editor?.putBoolean("isFirstTime", false)?.apply()
                 startActivity(Intent(ctx, MainActivity::class.java))
                 // The interstitial appears only when the remote flag is exactly 1. The screen
-                // finishes when the ad is dismissed.
+                // finishes when the ad is dismissed, or at once without the ad.
                 if (remoteViewModel.getRemoteConfig(ctx).interstitial_id_language_screen.value == 1) {
                     Log.e("TA11G11", "onCreate: inside langg")
                     showInterstitialAd(
@@ -148,7 +148,7 @@ class LanguageSelection : Hilt_LanguageSelection(), NextBtn {
                     ) {
 
                     }
-                }
+                } else finish()
             }
 
         }

@@ -92,19 +92,19 @@ class MainActivity : BaseActivity() {
             supportFragmentManager.findFragmentById(R.id.fragmentContainerView) as NavHostFragment
         navController = navHostFragment.navController
 
-        // The banner is hidden only on reloadFragment; moving to any other destination makes the
-        // container visible again.
+        // The banner is hidden on reloadFragment; moving to any other destination while online
+        // makes the container visible again.
         navController.addOnDestinationChangedListener { controller, _, _ ->
             val currentDestination = controller.currentDestination?.id
             if (currentDestination == R.id.reloadFragment) {
                 binding.adView.visibility = View.GONE
-            } else {
+            } else if (isInternetConnected(this)) {
                 binding.adView.visibility = View.VISIBLE
             }
         }
 
-        // This callback is always enabled, so it receives every back press while the activity is
-        // started.
+        // This callback is enabled, apart from the moment it hands a press on to onBackPressed, so
+        // it receives every back press that reaches it while the activity is started.
         onBackPressedDispatcher.addCallback(object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 // Re-applies the saved language before any dialog is built, so dialog layouts
@@ -130,7 +130,11 @@ class MainActivity : BaseActivity() {
                 } else if (navController.currentDestination?.id != R.id.reloadFragment && navController.currentDestination?.id != R.id.rocketLauncherFragment) {
                     navController.navigateUp()
                 } else {
+                    // Disabled meanwhile, so the default back behaviour goes to the next callback
+                    // instead of back into this one.
+                    isEnabled = false
                     onBackPressed()
+                    isEnabled = true
 
                 }
 

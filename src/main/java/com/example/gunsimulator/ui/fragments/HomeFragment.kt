@@ -233,7 +233,8 @@ class HomeFragment : BaseFragment() {
         checkBack = true
     }
     fun loadBannerFromHomeFragment() {
-        val mainBinding = ActivityMainBinding.inflate(layoutInflater)
+        // Bound to the activity's own layout, so the banner goes into the container on screen.
+        val mainBinding = ActivityMainBinding.bind(requireActivity().findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
         Log.e("####TAG", "loadBannerMax: ")
         val adaptiveAds = AdaptiveAds(mainBinding.root.context)
         // Set as soon as the request is sent, not when the ad arrives.

@@ -91,9 +91,12 @@ class ReloadFragment : BaseFragment() {
 
             Log.e("TAG", "onViewCreated: reload")
             // Both buttons are disabled so repeated taps cannot start the sound or ad twice; they
-            // become clickable again only when the view is next created.
-            binding.reloadBtn.isClickable = false
-            binding.tryanothergunBtn.isClickable = false
+            // become clickable again only when the view is next created. Offline, or with no
+            // selected gun, the tap goes no further, so they stay clickable.
+            val reloading = isInternetConnected(requireContext()) &&
+                (clickedModel != null || args.category == "Bomb" || args.category == "Launcher")
+            binding.reloadBtn.isClickable = !reloading
+            binding.tryanothergunBtn.isClickable = !reloading
 
 
             if (args.category == "Bomb" || args.category == "Launcher") {
@@ -114,9 +117,10 @@ class ReloadFragment : BaseFragment() {
                         mediaPlayerHelper?.startPlaying(
                             model.reloadSound, onePlay = true
                         ) {}
-                        // The reload sound gets 700 ms of play before the interstitial is shown.
+                        // The reload sound gets 700 ms of play before the interstitial is shown,
+                        // unless the user has left this screen by then.
                         delay(700) {
-                            requireActivity().showInterstitialAd(
+                            activity?.showInterstitialAd(
                                 onAdDismiss = {
 
                                     if (rewardEarn)

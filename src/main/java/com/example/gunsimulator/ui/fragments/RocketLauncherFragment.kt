@@ -258,7 +258,7 @@ class RocketLauncherFragment : BaseFragment(), SensorEventListener {
                     }
                 }
 
-                MotionEvent.ACTION_UP -> {
+                MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                     binding?.btnBack?.isEnabled = true
                     binding?.single?.isEnabled = true
                     binding?.shake?.isEnabled = true
@@ -299,20 +299,22 @@ class RocketLauncherFragment : BaseFragment(), SensorEventListener {
 
     override fun onDestroy() {
         super.onDestroy()
-        // onDestroy can run without onViewCreated having assigned the helper, so the lateinit is
-        // checked first.
+        // onDestroy can run without onViewCreated having assigned the helper and the sensor
+        // manager, so the lateinits are checked first.
         if (::flashlightHelper.isInitialized) {
             flashlightHelper.turnOffFlashlight()
         }
         mediaPlayerHelper?.stopPlaying()
-        sensorManager.unregisterListener(this)
+        if (::sensorManager.isInitialized) {
+            sensorManager.unregisterListener(this)
+        }
         _binding = null
     }
 
     override fun onResume() {
         super.onResume()
-        // The listener is registered again on every resume. The back button and onDestroy
-        // unregister it.
+        // The listener is registered again on every resume. The back button, onPause and
+        // onDestroy unregister it.
         sensorManager.registerListener(
             this,
             accelerometer,
@@ -404,6 +406,8 @@ class RocketLauncherFragment : BaseFragment(), SensorEventListener {
         // The shared player is stopped and cleared so reload sounds do not continue after pause.
         MediaPlayerHelper.mediaPlayer1?.stop()
         MediaPlayerHelper.mediaPlayer1 = null
+        // The accelerometer is released while paused; onResume registers it again.
+        sensorManager.unregisterListener(this)
     }
 
     private fun handleEffects() {
@@ -726,6 +730,8 @@ class RocketLauncherFragment : BaseFragment(), SensorEventListener {
 
         popupWindow?.isOutsideTouchable = true
         popupWindow?.isFocusable = true
+        // The popup is already showing, so update() applies the two flags.
+        popupWindow?.update()
         // Dismissing the popup removes the dimming overlay added when it opened.
         popupWindow?.setOnDismissListener {
             root?.removeView(view)

@@ -366,22 +366,22 @@ class SoundPlayingFragment : BaseFragment(), SensorEventListener {
 
                 }
 
-                MotionEvent.ACTION_UP -> {
+                MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                     Log.e("shotTAG", "onViewCreated: $longClick")
                     // Releasing in auto with rounds left schedules the Sniper reload. longClick is
-                    // cleared first and read again after 200 ms. Only if it is true at that moment
-                    // does the reload sound play and the magazine reset to 5, 1100 ms later (1300
-                    // ms after release).
+                    // read again after 200 ms and cleared there. Only if it is still true at that
+                    // moment (onPause clears it) does the reload sound play and the magazine reset
+                    // to 5, 1100 ms later (1300 ms after release).
                     if (longClick &&
                         args.category == "Sniper" && isAuto && bul.value!! > 0
                     ) {
                         categoryModel?.let {
-                            longClick = false
                             delay(200) {
                                 flashlightHelper.turnOffFlashlight()
                                 popupWindow?.dismiss()
                                 binding.gunAnim.gone()
                                 if (longClick && args.category == "Sniper" && isAuto) {
+                                    longClick = false
                                     it.reloadSound?.let { reload ->
                                         mediaPlayerHelper?.startPlayingShotgun(reload)
                                     }
@@ -399,12 +399,12 @@ class SoundPlayingFragment : BaseFragment(), SensorEventListener {
                     ) {
                         Log.e("shotTAG", "onViewCreated: $longClick")
                         categoryModel?.let {
-                            longClick = false
                             delay(200) {
                                 flashlightHelper.turnOffFlashlight()
                                 popupWindow?.dismiss()
                                 binding.gunAnim.gone()
                                 if (isAdded && longClick && args.category == "ShortGun" && isAuto) {
+                                    longClick = false
                                     it.reloadSound?.let { reload ->
                                         mediaPlayerHelper?.startPlayingShotgun(reload)
                                     }
@@ -499,6 +499,7 @@ class SoundPlayingFragment : BaseFragment(), SensorEventListener {
         job?.cancel()
         flashlightHelper.turnOffFlashlight()
         MediaPlayerHelper.mediaPlayer1?.stop()
+        MediaPlayerHelper.mediaPlayer1?.release()
         Log.e("121TAG", "onPause: ${MediaPlayerHelper.mediaPlayer1}", )
         MediaPlayerHelper.mediaPlayer1 = null
         Log.e("121TAG", "onPause: ${MediaPlayerHelper.mediaPlayer1}", )
@@ -932,6 +933,8 @@ class SoundPlayingFragment : BaseFragment(), SensorEventListener {
         binding.auto.isEnabled = true
         binding.shake.isEnabled = true
         binding.gunImg.isEnabled = true
+        binding.eyeOpen.isEnabled = true
+        binding.rewardedAdIcon.isEnabled = true
         sensorManager?.registerListener(this, accelerometer, SensorManager.SENSOR_DELAY_NORMAL)
         checkBack = false
         isSoundPlay = false
@@ -962,9 +965,9 @@ class SoundPlayingFragment : BaseFragment(), SensorEventListener {
 
         }
 
-        // A rewarded load that started before the pause is requested again on return. The
-        // callbacks here differ from those in rewardedDialog: the first closes the dialog and the
-        // second extends the magazine.
+        // A rewarded load that started before the pause and had not ended is requested again on
+        // return. As in rewardedDialog, the first callback closes the dialog and the second
+        // extends the magazine.
         if (isLoadingRewaredAd) {
             RewardedAd.getInstance()?.loadRewardedAd(requireActivity() as Activity, {
                 isLoadingRewaredAd = false
@@ -1062,12 +1065,13 @@ class SoundPlayingFragment : BaseFragment(), SensorEventListener {
             setHapticsIcon(hapticsButton)
         }
 
-        // The popup is shown before it is made focusable and outside-touchable, so those flags
-        // apply once it updates.
+        // The popup is shown before it is made focusable and outside-touchable, so update()
+        // applies those flags.
         popupWindow?.apply {
             showAsDropDown(binding.btnSetting)
             isOutsideTouchable = true
             isFocusable = true
+            update()
             setOnDismissListener {
                 root.removeView(overlayView)
                 popupWindow?.dismiss()
@@ -1165,29 +1169,33 @@ class SoundPlayingFragment : BaseFragment(), SensorEventListener {
 
             it.visibility = View.INVISIBLE
             RewardedAd.initializeRewardedAd()
-            // The first callback extends the magazine, the second falls back to loadAdSimple, and
-            // the third closes the dialog 5 s later.
+            // As in onResume, the first callback (the ad is shown) closes the dialog 5 s later and
+            // the second (the reward is earned) extends the magazine. The third ends the load, and
+            // a failed one falls back to loadAdSimple.
             RewardedAd.getInstance()?.loadRewardedAd(
                 requireActivity() as Activity,
-                {
-                    startTimer()
-                    extendMagzine()
-                },
-                {
-                    rewardDialog?.setCancelable(false)
-                    loadAdSimple()
-                },
                 {
                     lifecycleScope.launch {
                         delay(5000)
                         rewardDialog?.dismiss()
 
                     }
+                },
+                {
+                    startTimer()
+                    extendMagzine()
+                },
+                { loaded ->
+                    isLoadingRewaredAd = false
+                    if (!loaded) {
+                        rewardDialog?.setCancelable(false)
+                        loadAdSimple()
+                    }
                 }
 
             )
 
-            // The timer starts when the request is made, and again in the first callback. Each
+            // The timer starts when the request is made, and again in the second callback. Each
             // call replaces the earlier timer.
             startTimer()
         }
