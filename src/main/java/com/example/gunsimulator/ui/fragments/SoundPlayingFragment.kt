@@ -193,14 +193,14 @@ class SoundPlayingFragment : BaseFragment(), SensorEventListener {
                 reloadNative = null
             }
             Log.e("nativeAdChk", "onViewCreated: ")
-            NativeAdHandler.getNativeAd(requireActivity() as Activity, requireContext().getString(R.string.collection_native), SoundPlayingOnViewCreated1)
+            NativeAdHandler.getNativeAd(requireActivity() as Activity, requireContext().getString(R.string.collection_native), soundPlayingReloadNativeLoaded)
         }
         if (isInternetConnected(requireContext()) && getRemoteConfig().collection_native.value == 1) {
             if (nativeAd == null) {
                 NativeAdHandler.getNativeAd(
                     requireActivity() as Activity,
                     requireContext().getString(R.string.collection_native),
-                    SoundPlayingOnViewCreated2
+                    soundPlayingCollectionNativeLoaded
                 )
             }
             Log.e("nativeAdChk", "onViewCreated: ")

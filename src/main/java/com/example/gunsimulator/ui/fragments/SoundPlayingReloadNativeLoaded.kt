@@ -7,7 +7,7 @@ import com.google.android.gms.ads.nativead.NativeAd
 /**
  * Overwrites the shared reloadNative with the loaded ad; the first log shows the replaced value.
  */
-val SoundPlayingOnViewCreated1: (NativeAd) -> Unit = { ad: NativeAd ->
+val soundPlayingReloadNativeLoaded: (NativeAd) -> Unit = { ad: NativeAd ->
                     Log.e("reloadNativeAdChk", "Preload for reload From soundPlaying:  after null $reloadNative")
 
                     reloadNative = ad

@@ -7,7 +7,7 @@ import com.google.android.gms.ads.nativead.NativeAd
 /**
  * Overwrites the shared nativeAd with the loaded ad; the first log shows the replaced value.
  */
-val SoundPlayingOnViewCreated2: (NativeAd) -> Unit = { ad: NativeAd ->
+val soundPlayingCollectionNativeLoaded: (NativeAd) -> Unit = { ad: NativeAd ->
                     Log.e("nativeAdChk", "onViewCreated: sound playing fragment for coll after null $nativeAd")
 
                     nativeAd = ad

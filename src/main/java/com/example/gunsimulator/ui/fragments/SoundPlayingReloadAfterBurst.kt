@@ -3,7 +3,7 @@ package com.example.gunsimulator.ui.fragments
 /**
  * The throwable is ignored. bul.value must be non-null, or !! throws.
  */
-fun SoundPlayingOnViewCreated73(receiver: SoundPlayingFragment): (Throwable?) -> Unit = { e: Throwable? ->
+fun soundPlayingReloadAfterBurst(receiver: SoundPlayingFragment): (Throwable?) -> Unit = { e: Throwable? ->
             if (SoundPlayingFragment.bul.value!! > 0 && (receiver.args.category == "ShortGun" || receiver.args.category == "Sniper")) {
                 // Plays only for ShortGun or Sniper with bullets left.
                 receiver.categoryModel?.reloadSound?.let { soundId ->

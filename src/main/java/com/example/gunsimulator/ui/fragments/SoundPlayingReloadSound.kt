@@ -5,6 +5,6 @@ import com.example.gunsimulator.utils.CategoryModel
 /**
  * Plays the model's reloadSound with flag true and an empty completion callback.
  */
-fun SoundPlayingOnViewCreated741(receiver: SoundPlayingFragment, model: CategoryModel): () -> Unit = {
+fun soundPlayingReloadSound(receiver: SoundPlayingFragment, model: CategoryModel): () -> Unit = {
     receiver.mediaPlayerHelper?.startPlaying(model.reloadSound, true) {}
 }

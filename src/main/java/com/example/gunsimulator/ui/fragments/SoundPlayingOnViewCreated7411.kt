@@ -1,3 +1,0 @@
-package com.example.gunsimulator.ui.fragments
-
-val SoundPlayingOnViewCreated7411 = {}
