@@ -9,6 +9,12 @@ import androidx.fragment.app.Fragment
 import com.example.gunsimulator.databinding.FragmentPageThreeOnBoardingBinding
 import com.example.gunsimulator.ui.activities.LanguageSelection
 
+/**
+ * File-private, so these names do not clash with the same keys elsewhere.
+ */
+private const val ARG_PARAM1 = "param1"
+private const val ARG_PARAM2 = "param2"
+
 class PageThreeOnBoarding : Fragment() {
     var binding: FragmentPageThreeOnBoardingBinding? = null
 

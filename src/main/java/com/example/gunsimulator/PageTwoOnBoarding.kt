@@ -8,6 +8,12 @@ import androidx.fragment.app.Fragment
 import com.example.gunsimulator.databinding.FragmentPageTwoOnBoardingBinding
 import com.example.gunsimulator.ui.activities.OnBoarding
 
+/**
+ * File-private, so these names do not clash with the same keys elsewhere.
+ */
+private const val ARG_PARAM1 = "param1"
+private const val ARG_PARAM2 = "param2"
+
 class PageTwoOnBoarding : Fragment() {
     var binding: FragmentPageTwoOnBoardingBinding? = null
 

@@ -21,6 +21,11 @@ import com.example.gunsimulator.utils.nativeModel
 import com.google.android.gms.ads.nativead.NativeAd
 
 /**
+ * One ad for all CollectionAdapter instances, kept after they are gone.
+ */
+var nativeAd: NativeAd? = null
+
+/**
  * Mixes content rows (view type 1) with ad rows (view type 0); an ad row is any item whose name
  * equals adName.
  */

@@ -30,7 +30,14 @@ import com.example.gunsimulator.utils.rateUs
 import com.example.gunsimulator.utils.sendFeedback
 import com.example.gunsimulator.utils.setRatingPreference
 import com.example.gunsimulator.utils.showToast
+import com.google.android.gms.ads.nativead.NativeAd
 import java.util.Locale
+
+/**
+ * Process-wide cache of the exit native ad; null until a load succeeds or after a rating button
+ * clears it.
+ */
+var exitNative: NativeAd? = null
 
 class MainActivity : BaseActivity() {
     private lateinit var navController: NavController

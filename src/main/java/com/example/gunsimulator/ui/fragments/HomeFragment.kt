@@ -35,6 +35,11 @@ import com.example.gunsimulator.utils.splashClickAd
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdView
 
+/**
+ * Top-level, so one value is shared app-wide. Set by loadBannerFromHomeFragment.
+ */
+var isBannerLoaded=false
+
 class HomeFragment : BaseFragment() {
     lateinit var binding: FragmentHomeBinding
     private lateinit var animation1: Animation
