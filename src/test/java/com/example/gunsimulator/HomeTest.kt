@@ -3,7 +3,7 @@ package com.example.gunsimulator
 import android.view.View
 import android.view.ViewGroup
 import com.example.gunsimulator.ui.activities.Menu
-import com.example.gunsimulator.ui.activities.nativeAdOcrResult
+import com.example.gunsimulator.ui.activities.homeNativeAd
 import com.example.gunsimulator.utils.splashClickAd
 import com.google.android.gms.ads.nativead.NativeAdView
 import org.junit.Assert.assertEquals
@@ -66,12 +66,12 @@ class HomeTest : AppTest() {
     @Test
     fun theNativeAdCardShowsTheLoadedAdOnReturn() {
         val main = home()
-        assertNotNull(nativeAdOcrResult)
+        assertNotNull(homeNativeAd)
         TestHost.click(main, R.id.pistols)
         nav(main).popBackStack()
         TestHost.idle()
         val card = main.findViewById<ViewGroup>(R.id.smallAdCard)
         assertEquals(View.VISIBLE, card.visibility)
-        assertEquals(nativeAdOcrResult, (card.getChildAt(0) as NativeAdView).nativeAd)
+        assertEquals(homeNativeAd, (card.getChildAt(0) as NativeAdView).nativeAd)
     }
 }

@@ -22,7 +22,7 @@ import com.example.gunsimulator.remote.RemoteAdSettings
 import com.example.gunsimulator.remote.RemoteConfigData
 import com.example.gunsimulator.ui.activities.adLoaded
 import com.example.gunsimulator.ui.activities.exitNative
-import com.example.gunsimulator.ui.activities.nativeAdOcrResult
+import com.example.gunsimulator.ui.activities.homeNativeAd
 import com.example.gunsimulator.ui.fragments.RocketLauncherFragment
 import com.example.gunsimulator.ui.fragments.SoundPlayingFragment
 import com.example.gunsimulator.utils.Constants
@@ -116,7 +116,7 @@ object TestHost {
         setInterstitialShown(false); setRewardedAdShown(false)
         rewardEarn = false; earnBullets = null; reloadNative = null; checkBack = true
         clickedModel = null; splashClickAd = 0; nativeAd = null; exitNative = null
-        adLoaded = null; nativeAdOcrResult = null
+        adLoaded = null; homeNativeAd = null
         SoundPlayingFragment.bul = MutableLiveData(); RocketLauncherFragment.bullet = null
         RemoteConfigData.remoteAdSettings = RemoteAdSettings()
         InterstitialAdUpdatedNew.count = 0

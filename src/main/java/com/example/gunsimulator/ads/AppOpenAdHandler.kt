@@ -124,10 +124,10 @@ class AppOpenAdHandler(private val application: App) : Application.ActivityLifec
         }
         // isShowingAd is set before show so a second ON_START arriving before
         // onAdShowedFullScreenContent returns early.
-        currentActivity?.let { myapp->
+        currentActivity?.let { activity->
             isShowingAd = true
-            NativeAdHandler.showAdLoadingDialog(myapp,true)
-            appOpenAd?.show(myapp)
+            NativeAdHandler.showAdLoadingDialog(activity,true)
+            appOpenAd?.show(activity)
         }
     }
 

@@ -150,8 +150,8 @@ class RewardedAd {
                 onAdSuccess.invoke()
             }
 
-            override fun onAdFailedToShowFullScreenContent(p0: AdError) {
-                super.onAdFailedToShowFullScreenContent(p0)
+            override fun onAdFailedToShowFullScreenContent(adError: AdError) {
+                super.onAdFailedToShowFullScreenContent(adError)
                 afterAdWork.invoke()
                 Log.d(TAG, "onAdFailedToShowFullScreenContent: ")
                 setInterstitialShown(false)

@@ -11,7 +11,7 @@ class MediaPlayerHelper(private val context: Context) {
          * Shared by every instance, so stopPlaying acts on the last shotgun player started from
          * any helper.
          */
-        var mediaPlayer1: MediaPlayer? = null
+        var shotgunPlayer: MediaPlayer? = null
     }
 
     /**
@@ -20,23 +20,23 @@ class MediaPlayerHelper(private val context: Context) {
     private var mediaPlayer: MediaPlayer? = null
 
     fun startPlayingShotgun(fileName:String) {
-        mediaPlayer1 = MediaPlayer()
+        shotgunPlayer = MediaPlayer()
         // A player releases itself when its sound ends, so one that the next shot replaces in
-        // mediaPlayer1 still plays to the end and is not leaked.
-        mediaPlayer1?.setOnCompletionListener {
-            if (mediaPlayer1 === it) mediaPlayer1 = null
+        // shotgunPlayer still plays to the end and is not leaked.
+        shotgunPlayer?.setOnCompletionListener {
+            if (shotgunPlayer === it) shotgunPlayer = null
             it.release()
         }
         val assets = context.assets
         val descriptor = assets.openFd(fileName)
-        mediaPlayer1?.setDataSource(
+        shotgunPlayer?.setDataSource(
             descriptor.fileDescriptor,
             descriptor.startOffset,
             descriptor.length
         )
         descriptor.close()
-        mediaPlayer1?.prepare()
-        mediaPlayer1?.start()
+        shotgunPlayer?.prepare()
+        shotgunPlayer?.start()
     }
 
     fun startPlaying(audioResId:String,onePlay:Boolean,looping:Boolean=false,onComplete: () -> Unit) {
@@ -75,10 +75,10 @@ class MediaPlayerHelper(private val context: Context) {
     }
 
     fun stopPlaying(){
-        mediaPlayer1?.stop()
-        mediaPlayer1?.release()
+        shotgunPlayer?.stop()
+        shotgunPlayer?.release()
         Log.e("####TAG", "stopPlaying: 12122", )
-        mediaPlayer1 = null
+        shotgunPlayer = null
     }
 
 

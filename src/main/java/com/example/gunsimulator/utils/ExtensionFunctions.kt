@@ -146,7 +146,7 @@ fun categoryItemList(category: String): List<CategoryModel> {
     val modelList: MutableList<CategoryModel> = mutableListOf()
     // Passed as the fifth CategoryModel argument for every category except Bomb, where that slot
     // holds an animated drawable instead.
-    val useReload: Int? = 0
+    val noGifImage: Int? = 0
     // Category keys must match exactly and are case-sensitive, including "ShortGun". An unknown
     // key returns an empty list.
     when (category) {
@@ -157,7 +157,7 @@ fun categoryItemList(category: String): List<CategoryModel> {
                     R.drawable.stattrackr8_icon,
                     R.drawable.stat_trak_r8_revolver,
                     0,
-                    useReload,
+                    noGifImage,
                     "stat_trak_r8_revolver_single.mp3",
                     R.raw.pistol_flame_new,
                     10,
@@ -171,7 +171,7 @@ fun categoryItemList(category: String): List<CategoryModel> {
                     R.drawable.p18c_icon,
                     R.drawable.p18c,
                     0,
-                    useReload,
+                    noGifImage,
                     "p18c_single.mp3",
                     R.raw.pistol_flame_new,
                     14,
@@ -185,7 +185,7 @@ fun categoryItemList(category: String): List<CategoryModel> {
                     R.drawable.p92_icon,
                     R.drawable.p92,
                     0,
-                    useReload,
+                    noGifImage,
                     "p92_single.mp3",
                     R.raw.pistol_flame_new,
                     14,
@@ -196,7 +196,7 @@ fun categoryItemList(category: String): List<CategoryModel> {
             modelList.add(
                 CategoryModel(
                     "RED DRAGON",
-                    R.drawable.reddragon_icon, R.drawable.reddragon, 0, useReload,
+                    R.drawable.reddragon_icon, R.drawable.reddragon, 0, noGifImage,
                     "reddragon_single.mp3", R.raw.pistol_flame_new, 14, "pistol_reload.mp3", false
                 )
             )
@@ -206,7 +206,7 @@ fun categoryItemList(category: String): List<CategoryModel> {
                     R.drawable.deserteagle_icon,
                     R.drawable.deserteagle,
                     0,
-                    useReload,
+                    noGifImage,
                     "deserteagle_single.mp3",
                     R.raw.pistol_flame_new,
                     14,
@@ -220,7 +220,7 @@ fun categoryItemList(category: String): List<CategoryModel> {
                     R.drawable.usp_icon,
                     R.drawable.usptractical,
                     0,
-                    useReload,
+                    noGifImage,
                     "usptractical_single.mp3",
                     R.raw.pistol_flame_new,
                     14,
@@ -238,7 +238,7 @@ fun categoryItemList(category: String): List<CategoryModel> {
                     R.drawable.ak47_icon,
                     R.drawable.akm,
                     0,
-                    useReload,
+                    noGifImage,
                     "akm_single2.mp3",
                     R.raw.flame_red,
                     50,
@@ -249,13 +249,13 @@ fun categoryItemList(category: String): List<CategoryModel> {
             modelList.add(
                 CategoryModel(
                     "SG-553", R.drawable.sg553_icon, R.drawable.sg553, 0,
-                    useReload, "sg553_single.mp3", R.raw.flame_red, 30, "machine_gun_reload.mp3", false
+                    noGifImage, "sg553_single.mp3", R.raw.flame_red, 30, "machine_gun_reload.mp3", false
                 )
             )
             modelList.add(
                 CategoryModel(
                     "PP-BIZON", R.drawable.ppbizon_icon, R.drawable.ppbizon, 0,
-                    useReload, "ppbizon_single.mp3", R.raw.flame_red, 50, "machine_gun_reload.mp3", false
+                    noGifImage, "ppbizon_single.mp3", R.raw.flame_red, 50, "machine_gun_reload.mp3", false
                 )
             )
             modelList.add(
@@ -264,7 +264,7 @@ fun categoryItemList(category: String): List<CategoryModel> {
                     R.drawable.fnm249_icon,
                     R.drawable.fnm249,
                     0,
-                    useReload,
+                    noGifImage,
                     "fnm249_single.mp3",
                     R.raw.flame_red,
                     50,
@@ -278,7 +278,7 @@ fun categoryItemList(category: String): List<CategoryModel> {
                     R.drawable.m416_icon,
                     R.drawable.m416,
                     0,
-                    useReload,
+                    noGifImage,
                     "m416_single.mp3",
                     R.raw.flame_red,
                     50,
@@ -292,7 +292,7 @@ fun categoryItemList(category: String): List<CategoryModel> {
                     R.drawable.famas_icon,
                     R.drawable.famas,
                     0,
-                    useReload,
+                    noGifImage,
                     "famas_single.mp3",
                     R.raw.flame_red,
                     50,
@@ -306,7 +306,7 @@ fun categoryItemList(category: String): List<CategoryModel> {
                     R.drawable.m4a1_icon,
                     R.drawable.m4a1,
                     0,
-                    useReload,
+                    noGifImage,
                     "m4a1_single.mp3",
                     R.raw.flame_red,
                     50,
@@ -320,7 +320,7 @@ fun categoryItemList(category: String): List<CategoryModel> {
                     R.drawable.lancer_icon,
                     R.drawable.lancer,
                     0,
-                    useReload,
+                    noGifImage,
                     "launcer_single.mp3",
                     R.raw.flame_red,
                     50,
@@ -331,14 +331,14 @@ fun categoryItemList(category: String): List<CategoryModel> {
             modelList.add(
                 CategoryModel(
                     "P90", R.drawable.p90_icon,
-                    R.drawable.p90, 0, useReload,
+                    R.drawable.p90, 0, noGifImage,
                     "p90_single.mp3", R.raw.flame_red, 50, "machine_gun_reload.mp3", false
                 ),
             )
             modelList.add(
                 CategoryModel(
                     "SCAR-L", R.drawable.scarl_icon,
-                    R.drawable.scarl, 0, useReload,
+                    R.drawable.scarl, 0, noGifImage,
                     "scarl_single.mp3", R.raw.flame_red, 50, "ak47_reload.mp3", true
                 ),
             )
@@ -348,7 +348,7 @@ fun categoryItemList(category: String): List<CategoryModel> {
                     R.drawable.ump_icon,
                     R.drawable.ump,
                     0,
-                    useReload,
+                    noGifImage,
                     "ump_single.mp3",
                     R.raw.flame_red,
                     50,
@@ -359,7 +359,7 @@ fun categoryItemList(category: String): List<CategoryModel> {
             modelList.add(
                 CategoryModel(
                     "QBZ", R.drawable.qbz_icon,
-                    R.drawable.qbz, 0, useReload,
+                    R.drawable.qbz, 0, noGifImage,
                     "qbz_single.mp3", R.raw.flame_red, 50, "machine_gun_reload.mp3", false
                 ),
             )
@@ -437,7 +437,7 @@ fun categoryItemList(category: String): List<CategoryModel> {
             modelList.add(
                 CategoryModel(
                     "TwentyGaugeShotgun", R.drawable.twentygauge_icon,
-                    R.drawable.twentygaugeshotgun, 0, useReload,
+                    R.drawable.twentygaugeshotgun, 0, noGifImage,
                     "20gaugeshotgun_single.mp3", R.raw.shotgun_flame, 8, "shotgun_reload.mp3", false
                 )
             )
@@ -447,7 +447,7 @@ fun categoryItemList(category: String): List<CategoryModel> {
                     R.drawable.m1014_icon,
                     R.drawable.m1014,
                     0,
-                    useReload,
+                    noGifImage,
                     "M1014_single.mp3",
                     R.raw.shotgun_flame,
                     8,
@@ -461,7 +461,7 @@ fun categoryItemList(category: String): List<CategoryModel> {
                     R.drawable.maverick88_icon,
                     R.drawable.mossbergmaverick,
                     0,
-                    useReload,
+                    noGifImage,
                     "MossbergMaverick_single.mp3",
                     R.raw.shotgun_flame,
                     8,
@@ -475,7 +475,7 @@ fun categoryItemList(category: String): List<CategoryModel> {
                     R.drawable.rustfirearm_icon,
                     R.drawable.rust_firearm_ranged,
                     0,
-                    useReload,
+                    noGifImage,
                     "rust_firearm_ranged_single.mp3",
                     R.raw.shotgun_flame,
                     8,
@@ -489,7 +489,7 @@ fun categoryItemList(category: String): List<CategoryModel> {
                     R.drawable.winchestot_icon,
                     R.drawable.winchester,
                     0,
-                    useReload,
+                    noGifImage,
                     "winchester_single.mp3",
                     R.raw.shotgun_flame,
                     8,
@@ -506,7 +506,7 @@ fun categoryItemList(category: String): List<CategoryModel> {
                     R.drawable.awm_icon,
                     R.drawable.awm,
                     0,
-                    useReload,
+                    noGifImage,
                     "Awm_single.mp3",
                     R.raw.flame_red,
                     6,
@@ -520,7 +520,7 @@ fun categoryItemList(category: String): List<CategoryModel> {
                     R.drawable.kar98_icon,
                     R.drawable.kar98,
                     0,
-                    useReload,
+                    noGifImage,
                     "kar98_single.mp3",
                     R.raw.flame_red,
                     6,
@@ -534,7 +534,7 @@ fun categoryItemList(category: String): List<CategoryModel> {
                     R.drawable.m24_icon,
                     R.drawable.mk24,
                     0,
-                    useReload,
+                    noGifImage,
                     "mk24_single.mp3",
                     R.raw.flame_red,
                     6,
@@ -548,7 +548,7 @@ fun categoryItemList(category: String): List<CategoryModel> {
                     R.drawable.sks_icon,
                     R.drawable.sks,
                     0,
-                    useReload,
+                    noGifImage,
                     "Sks_single.mp3",
                     R.raw.flame_red,
                     10,
@@ -562,7 +562,7 @@ fun categoryItemList(category: String): List<CategoryModel> {
                     R.drawable.vss_icon,
                     R.drawable.vss,
                     0,
-                    useReload,
+                    noGifImage,
                     "Vss_single.mp3",
                     R.raw.flame_red,
                     20,
@@ -580,7 +580,7 @@ fun categoryItemList(category: String): List<CategoryModel> {
                 CategoryModel(
                     "RPG",
                     R.drawable.rpg_icon, R.drawable.rpg, R.drawable.rpgbullet,
-                    useReload, "rpg.mp3", R.raw.rpglauncher,
+                    noGifImage, "rpg.mp3", R.raw.rpglauncher,
                     2, "machine_gun_reload.mp3", true
                 )
             )
@@ -590,7 +590,7 @@ fun categoryItemList(category: String): List<CategoryModel> {
                     R.drawable.carlgustaf_icon,
                     R.drawable.carlgustaf,
                     R.drawable.carlgustafbullet,
-                    useReload,
+                    noGifImage,
                     "carlgustaf.mp3",
                     R.raw.carlgustaf,
                     2,
@@ -604,7 +604,7 @@ fun categoryItemList(category: String): List<CategoryModel> {
                     R.drawable.skrim_icon,
                     R.drawable.skyrim,
                     R.drawable.skyrimbullet,
-                    useReload,
+                    noGifImage,
                     "skyrim.mp3",
                     R.raw.skyrim,
                     2,
@@ -618,7 +618,7 @@ fun categoryItemList(category: String): List<CategoryModel> {
                     R.drawable.at4_icon,
                     R.drawable.at4,
                     R.drawable.at4bullet,
-                    useReload,
+                    noGifImage,
                     "at4.mp3",
                     R.raw.at4,
                     2,
@@ -632,7 +632,7 @@ fun categoryItemList(category: String): List<CategoryModel> {
                     R.drawable.bazooka_icon,
                     R.drawable.bazooka,
                     R.drawable.bazookabullet,
-                    useReload,
+                    noGifImage,
                     "bazooka.mp3",
                     R.raw.bazooka,
                     2,

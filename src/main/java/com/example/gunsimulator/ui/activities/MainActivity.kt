@@ -46,18 +46,18 @@ class MainActivity : BaseActivity() {
         ActivityMainBinding.inflate(layoutInflater)
     }
     private var dialog: androidx.appcompat.app.AlertDialog? = null
-    private var dialog1: androidx.appcompat.app.AlertDialog? = null
+    private var internetDialog: androidx.appcompat.app.AlertDialog? = null
 
 
     /**
-     * Offline builds and shows a fresh dialog in dialog1 on every call; back online dismisses only
-     * the dialog1 currently held.
+     * Offline builds and shows a fresh dialog in internetDialog on every call; back online
+     * dismisses only the internetDialog currently held.
      */
     override fun changeListener(isNetwork: Boolean) {
         if (!isNetwork)
             internetNotConnectedDialog(this)
         else {
-            dialog1?.dismiss()
+            internetDialog?.dismiss()
 
         }
     }
@@ -347,7 +347,7 @@ class MainActivity : BaseActivity() {
 
         if (!isInternetConnected(this)) {
             // Re-shows the dialog that onPause dismissed, if still offline.
-            dialog1?.show()
+            internetDialog?.show()
         }
 
         if (isInternetConnected(this)) {
@@ -363,8 +363,8 @@ class MainActivity : BaseActivity() {
 
     override fun onPause() {
         super.onPause()
-        // The dialog instance stays in dialog1, so onResume can show it again.
-        dialog1?.dismiss()
+        // The dialog instance stays in internetDialog, so onResume can show it again.
+        internetDialog?.dismiss()
     }
 
     private fun internetNotConnectedDialog(context: Context) {
@@ -376,11 +376,11 @@ class MainActivity : BaseActivity() {
 
 
         builder.setView(dialogLayout)
-        dialog1 = builder.create()
-        dialog1?.window?.setBackgroundDrawableResource(android.R.color.transparent)
+        internetDialog = builder.create()
+        internetDialog?.window?.setBackgroundDrawableResource(android.R.color.transparent)
         // Not cancelable: back and outside taps cannot close it; only reconnecting dismisses it.
-        dialog1?.setCancelable(false)
-        dialog1?.show()
+        internetDialog?.setCancelable(false)
+        internetDialog?.show()
 
         retryBtn.setOnClickListener {
             // Opens Wi-Fi settings; the dialog stays until the connection callback reports a

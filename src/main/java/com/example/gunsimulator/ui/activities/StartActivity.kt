@@ -21,7 +21,7 @@ var TAG = 1122221
 var counter = 0
 var isShowInterstitialNow = false
 var adLoaded: Boolean? = null
-var nativeAdOcrResult: NativeAd? = null
+var homeNativeAd: NativeAd? = null
 
 var splashNative :NativeAd? = null
 

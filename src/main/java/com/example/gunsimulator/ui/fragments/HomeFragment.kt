@@ -25,7 +25,7 @@ import com.example.gunsimulator.ui.activities.MainActivity
 import com.example.gunsimulator.ui.activities.Menu
 import com.example.gunsimulator.ui.activities.adLoaded
 import com.example.gunsimulator.ui.activities.exitNative
-import com.example.gunsimulator.ui.activities.nativeAdOcrResult
+import com.example.gunsimulator.ui.activities.homeNativeAd
 import com.example.gunsimulator.utils.Constants
 import com.example.gunsimulator.utils.checkBack
 import com.example.gunsimulator.utils.gone
@@ -91,7 +91,7 @@ class HomeFragment : BaseFragment() {
         if (getRemoteConfig().home_Native.value == 0){
             binding.smallAdCard.visibility = View.GONE
         }
-        // A native ad already held in nativeAdOcrResult is bound again instead of requesting a new
+        // A native ad already held in homeNativeAd is bound again instead of requesting a new
         // one.
         if ( adLoaded==true){
             activity?.let {
@@ -99,10 +99,10 @@ class HomeFragment : BaseFragment() {
                     it,
                     binding.smallAdCard,
                     R.layout.layout_native_ad_small,
-                    nativeAdOcrResult
+                    homeNativeAd
                 )
             }
-            Log.e("!!CHK", "onViewCreated: "+nativeAdOcrResult)
+            Log.e("!!CHK", "onViewCreated: "+homeNativeAd)
             binding.smallAdCard.show()
         }else{
             if (context?.let { isInternetConnected(it) } == true){
@@ -126,11 +126,11 @@ class HomeFragment : BaseFragment() {
 
         if (isInternetConnected(requireContext())){
             if (getRemoteConfig().collection_native.value == 1){
-                val nativeAdApplovin = requireContext().getString(R.string.collection_native)
+                val collectionNativeId = requireContext().getString(R.string.collection_native)
                 // Requested on every view creation while online. Each result overwrites nativeAd.
                 NativeAdHandler.getNativeAd(
                     activity = requireActivity(),
-                    adUnitId = nativeAdApplovin,
+                    adUnitId = collectionNativeId,
                     onAdLoaded = { ad ->
                         nativeAd = ad
                     }
@@ -215,16 +215,16 @@ class HomeFragment : BaseFragment() {
         // A null container does nothing.
         if (container != null) {
             activity?.let {
-                // The loaded ad goes into nativeAdOcrResult, the same ad the adLoaded branch above
+                // The loaded ad goes into homeNativeAd, the same ad the adLoaded branch above
                 // binds.
                 NativeAdHandler.loadAndShowNativeAd(
                     activity = it,
                     container = container,
                     isSmallTemplate = true,
                     adUnitID = id,
-                    existingAd = nativeAdOcrResult,
-                    onAdLoaded = { nativeAd,isLdd ->
-                        nativeAdOcrResult = nativeAd
+                    existingAd = homeNativeAd,
+                    onAdLoaded = { nativeAd,isLoaded ->
+                        homeNativeAd = nativeAd
                     }
                 )
             }

@@ -192,8 +192,8 @@ class ReloadFragment : BaseFragment() {
                 container,
                 isSmallTemplate = false,
                 id, reloadNative
-            ) { ad1, isLoaded ->
-                reloadNative = ad1
+            ) { ad, isLoaded ->
+                reloadNative = ad
             }
         }
 

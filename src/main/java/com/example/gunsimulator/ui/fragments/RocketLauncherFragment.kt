@@ -404,8 +404,8 @@ class RocketLauncherFragment : BaseFragment(), SensorEventListener {
         isSoundPlaying = false
         mediaPlayerHelper?.stopPlaying()
         // The shared player is stopped and cleared so reload sounds do not continue after pause.
-        MediaPlayerHelper.mediaPlayer1?.stop()
-        MediaPlayerHelper.mediaPlayer1 = null
+        MediaPlayerHelper.shotgunPlayer?.stop()
+        MediaPlayerHelper.shotgunPlayer = null
         // The accelerometer is released while paused; onResume registers it again.
         sensorManager.unregisterListener(this)
     }

@@ -498,11 +498,11 @@ class SoundPlayingFragment : BaseFragment(), SensorEventListener {
         super.onPause()
         job?.cancel()
         flashlightHelper.turnOffFlashlight()
-        MediaPlayerHelper.mediaPlayer1?.stop()
-        MediaPlayerHelper.mediaPlayer1?.release()
-        Log.e("121TAG", "onPause: ${MediaPlayerHelper.mediaPlayer1}", )
-        MediaPlayerHelper.mediaPlayer1 = null
-        Log.e("121TAG", "onPause: ${MediaPlayerHelper.mediaPlayer1}", )
+        MediaPlayerHelper.shotgunPlayer?.stop()
+        MediaPlayerHelper.shotgunPlayer?.release()
+        Log.e("121TAG", "onPause: ${MediaPlayerHelper.shotgunPlayer}", )
+        MediaPlayerHelper.shotgunPlayer = null
+        Log.e("121TAG", "onPause: ${MediaPlayerHelper.shotgunPlayer}", )
         longClickHandler?.removeCallbacksAndMessages(null)
         longClickHandler = null
         Log.e("shotTAG", "onViewCreated: $longClick")
