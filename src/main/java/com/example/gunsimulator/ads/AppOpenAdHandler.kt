@@ -98,7 +98,7 @@ class AppOpenAdHandler(private val application: App) : Application.ActivityLifec
                 isShowingAd = false
                 Log.d(LOG_TAG, "onAdDismissedFullScreenContent.")
                 currentActivity?.let {
-                    currentActivity?.let { it1 -> NativeAdHandler.dismissAdLoadingDialog(it1) }
+                    NativeAdHandler.dismissAdLoadingDialog(it)
                     loadAd()
                 }
             }

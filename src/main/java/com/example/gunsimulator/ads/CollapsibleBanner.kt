@@ -80,7 +80,6 @@ private fun getAdSize(context: Context): AdSize {
     // Get the screen width in density-independent pixels (dp).
     val adWidth = (displayMetrics.widthPixels / displayMetrics.density).toInt()
     // Use a fixed height (here 75 dp is used to calculate the adaptive size).
-    val height = displayMetrics.heightPixels
     // The width is in dp: 1080 px at density 2.75 gives 392 dp after truncation. 75 dp is the
     // maximum height passed to the inline adaptive size.
     return AdSize.getInlineAdaptiveBannerAdSize(adWidth, 75)

@@ -23,11 +23,10 @@ class App : Hilt_App() {
             }
         }
 
-        val app = this
         // appOpenAdHandler stays null until the ads SDK reports initialization complete, so
         // readers must handle null.
         MobileAds.initialize(this) {
-            app.appOpenAdHandler = AppOpenAdHandler(app)
+            appOpenAdHandler = AppOpenAdHandler(this)
         }
     }
 }

@@ -61,7 +61,6 @@ class LanguageSelection : Hilt_LanguageSelection(), NextBtn {
         setContentView(binding!!.root)
 
         MobileAds.initialize(this)
-        val ctx = this
         setOnBoardingPreference(true)
 
         // On first run the Next button keeps its layout visibility until nextBtnVisibility is
@@ -77,14 +76,14 @@ class LanguageSelection : Hilt_LanguageSelection(), NextBtn {
         Log.e("11123", "onCreate: $listModels")
         recyclerView = binding!!.languagesRV
 
-        recyclerView!!.layoutManager = LinearLayoutManager(ctx)
+        recyclerView!!.layoutManager = LinearLayoutManager(this)
         recyclerView!!.adapter = LanguageAdapter(
             listModels, this
         )
 
         // The native slot stays visible only when online, the remote flag is 1 and a preloaded ad
         // exists. A flag of 0 or any other value hides it.
-        if(isInternetConnected(ctx)) {
+        if(isInternetConnected(this)) {
             if(getRemoteConfig().language_screen_native.value==0){
                 binding!!.frameLayout.visibility = View.GONE
             }
@@ -135,10 +134,10 @@ class LanguageSelection : Hilt_LanguageSelection(), NextBtn {
                 // launches as returning.
                 val editor = StartActivity.sharedPreferencesForLanguage?.edit()
                 editor?.putBoolean("isFirstTime", false)?.apply()
-                startActivity(Intent(ctx, MainActivity::class.java))
+                startActivity(Intent(this@LanguageSelection, MainActivity::class.java))
                 // The interstitial appears only when the remote flag is exactly 1. The screen
                 // finishes when the ad is dismissed, or at once without the ad.
-                if (remoteViewModel.getRemoteConfig(ctx).interstitial_id_language_screen.value == 1) {
+                if (remoteViewModel.getRemoteConfig(this@LanguageSelection).interstitial_id_language_screen.value == 1) {
                     Log.e("TA11G11", "onCreate: inside langg")
                     showInterstitialAd(
                         onAdDismiss = {

@@ -71,7 +71,7 @@ class MainActivity : BaseActivity() {
         // none is cached yet.
         if (isInternetConnected(this)) {
             if (getRemoteConfig().exit_native.value == 1) {
-                if (com.example.gunsimulator.ui.activities.exitNative == null) {
+                if (exitNative == null) {
                     val exitNativeId = getString(R.string.exit_native)
                     NativeAdHandler.getNativeAd(
                         this,
@@ -79,7 +79,7 @@ class MainActivity : BaseActivity() {
                         {
                             // The ad is kept at file level so it outlives this activity, and the
                             // exit and rating dialogs reuse it.
-                            com.example.gunsimulator.ui.activities.exitNative = it
+                            exitNative = it
                         },
                         {
 

@@ -1,6 +1,5 @@
 package com.example.gunsimulator.ui.fragments
 
-import android.app.Activity
 import android.content.Context
 import android.hardware.Sensor
 import android.hardware.SensorEvent
@@ -115,9 +114,9 @@ class RocketLauncherFragment : BaseFragment(), SensorEventListener {
         Log.e("!!!viewCraeted", "onViewCreated: Rocket Frag")
         requireActivity().window.statusBarColor = ContextCompat.getColor(requireContext(), R.color.statusBarColor)
         if (requireContext().getGunOnTapAnim()){
-            binding?.onTapAnim?.let { it.gone() }
+            binding?.onTapAnim?.gone()
         }else{
-            binding?.onTapAnim?.let { it.show() }
+            binding?.onTapAnim?.show()
             binding?.onTapAnim?.playAnimation()
         }
         binding?.gunAnim?.visibility = View.INVISIBLE
@@ -151,7 +150,7 @@ class RocketLauncherFragment : BaseFragment(), SensorEventListener {
             // The collection ad is requested only when none is cached yet.
             if (nativeAd == null){
                 NativeAdHandler.getNativeAd(
-                    requireActivity() as Activity,
+                    requireActivity(),
                     requireContext().getString(R.string.collection_native),
                     onAdLoaded = {
                         Log.e("nativeAdChk", "onViewCreated: launcher fragment for coll after null $nativeAd")
@@ -171,7 +170,7 @@ class RocketLauncherFragment : BaseFragment(), SensorEventListener {
                 reloadNative =null
             }
             NativeAdHandler.getNativeAd(
-                requireActivity() as Activity,
+                requireActivity(),
                 getString(R.string.reload_native),
                 onAdLoaded = {
                     Log.e("reloadNativeAdChk", "Preload for reload From rocket launcher fragment after null $reloadNative")
@@ -194,9 +193,9 @@ class RocketLauncherFragment : BaseFragment(), SensorEventListener {
                 // Firing is disabled while the HUD is hidden.
                 binding?.gunImg?.isEnabled = false
                 eyeClose = true
-                binding?.eyeClose?.let { it1 -> it1.show() }
-                binding?.topRl?.let { it1 -> it1.gone() }
-                binding?.sideButtons?.let { it1 -> it1.invisible() }
+                binding?.eyeClose?.show()
+                binding?.topRl?.gone()
+                binding?.sideButtons?.invisible()
                 setTapAnim(true)
 
             }
@@ -206,9 +205,9 @@ class RocketLauncherFragment : BaseFragment(), SensorEventListener {
                 it.gone()
                 binding?.gunImg?.isEnabled = true
                 eyeClose = false
-                binding?.eyeOpen?.let { it1 -> it1.show() }
-                binding?.topRl?.let { it1 -> it1.show() }
-                binding?.sideButtons?.let { it1 -> it1.show() }
+                binding?.eyeOpen?.show()
+                binding?.topRl?.show()
+                binding?.sideButtons?.show()
                 setTapAnim(false)
 
 
@@ -231,7 +230,7 @@ class RocketLauncherFragment : BaseFragment(), SensorEventListener {
         }
         binding?.gunImg?.setOnTouchListener { view, event ->
             Log.e("##TAG", "onViewCreated: click")
-            binding?.let { it.onTapAnim.gone() }
+            binding?.onTapAnim?.gone()
             // The first touch stores the preference, so the tap hint is not shown again in later
             // sessions.
             requireContext().setGunOnTapAnim(true)
@@ -287,9 +286,9 @@ class RocketLauncherFragment : BaseFragment(), SensorEventListener {
     private fun setTapAnim(isVisible: Boolean) {
             if (!requireContext().getGunOnTapAnim()) {
                 if (isVisible){
-                    binding?.onTapAnim?.let { it.gone() }
+                    binding?.onTapAnim?.gone()
                 }else{
-                    binding?.onTapAnim?.let { it.show() }
+                    binding?.onTapAnim?.show()
                     binding?.onTapAnim?.playAnimation()
                 }
 
@@ -691,7 +690,7 @@ class RocketLauncherFragment : BaseFragment(), SensorEventListener {
 
     private fun showSettingDialog() {
         val root = binding?.root
-        val view = root?.let { it.addOverlay() }
+        val view = root?.addOverlay()
         val context = requireContext()
         val inflater = LayoutInflater.from(context)
         val popupView =

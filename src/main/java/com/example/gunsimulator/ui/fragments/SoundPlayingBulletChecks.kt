@@ -4,8 +4,6 @@ import kotlinx.coroutines.delay
 
 suspend fun soundPlayingBulletChecks(receiver: SoundPlayingFragment) {
 
-        val bullettt = (6)
-
         // Every control stays disabled while six checkBullets passes run 200 ms apart, about 1.2 s
         // in all.
         receiver.binding.btnBack.isEnabled = false
@@ -17,7 +15,7 @@ suspend fun soundPlayingBulletChecks(receiver: SoundPlayingFragment) {
         receiver.binding.eyeOpen.isEnabled = false
         receiver.binding.rewardedAdIcon.isEnabled = false
 
-        for (i in 0 until bullettt) {
+        for (i in 0 until 6) {
             receiver.checkBullets()
             delay(200)
         }

@@ -1,7 +1,6 @@
 package com.example.gunsimulator.ui.fragments
 
 import android.annotation.SuppressLint
-import android.app.Activity
 import android.content.Context
 import android.hardware.Sensor
 import android.hardware.SensorEvent
@@ -157,7 +156,7 @@ class SoundPlayingFragment : BaseFragment(), SensorEventListener {
         gunFireAnimation =
             AnimationUtils.loadAnimation(requireContext(), R.anim.gun_fire_animation)
 
-        InterstitialAdUpdatedNew.getInstance().loadInterstitialAd(requireActivity() as Activity)
+        InterstitialAdUpdatedNew.getInstance().loadInterstitialAd(requireActivity())
 
         // The vibrator must be assigned before any shot, because vibrate() reads it.
         vibrator = ContextCompat.getSystemService(requireContext(), Vibrator::class.java) as Vibrator
@@ -193,12 +192,12 @@ class SoundPlayingFragment : BaseFragment(), SensorEventListener {
                 reloadNative = null
             }
             Log.e("nativeAdChk", "onViewCreated: ")
-            NativeAdHandler.getNativeAd(requireActivity() as Activity, requireContext().getString(R.string.collection_native), soundPlayingReloadNativeLoaded)
+            NativeAdHandler.getNativeAd(requireActivity(), requireContext().getString(R.string.collection_native), soundPlayingReloadNativeLoaded)
         }
         if (isInternetConnected(requireContext()) && getRemoteConfig().collection_native.value == 1) {
             if (nativeAd == null) {
                 NativeAdHandler.getNativeAd(
-                    requireActivity() as Activity,
+                    requireActivity(),
                     requireContext().getString(R.string.collection_native),
                     soundPlayingCollectionNativeLoaded
                 )
@@ -969,7 +968,7 @@ class SoundPlayingFragment : BaseFragment(), SensorEventListener {
         // return. As in rewardedDialog, the first callback closes the dialog and the second
         // extends the magazine.
         if (isLoadingRewaredAd) {
-            RewardedAd.getInstance()?.loadRewardedAd(requireActivity() as Activity, {
+            RewardedAd.getInstance()?.loadRewardedAd(requireActivity(), {
                 isLoadingRewaredAd = false
                 rewardDialog?.dismiss()
             }, {
@@ -1173,7 +1172,7 @@ class SoundPlayingFragment : BaseFragment(), SensorEventListener {
             // the second (the reward is earned) extends the magazine. The third ends the load, and
             // a failed one falls back to loadAdSimple.
             RewardedAd.getInstance()?.loadRewardedAd(
-                requireActivity() as Activity,
+                requireActivity(),
                 {
                     lifecycleScope.launch {
                         delay(5000)
@@ -1217,7 +1216,7 @@ class SoundPlayingFragment : BaseFragment(), SensorEventListener {
     fun loadAdSimple() {
         isSimpleRequestGo = true
         RewardedAd.getInstance()?.loadInterstitialAd(
-            requireActivity() as Activity,
+            requireActivity(),
             {
                 rewardDialog?.dismiss()
             },
